@@ -1,0 +1,7 @@
+package me.alnevia.demesne.potion;
+
+/**
+ * Declares no members.
+ */
+public interface DemBrewingRegistry {
+}

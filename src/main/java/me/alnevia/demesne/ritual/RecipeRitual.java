@@ -1,0 +1,29 @@
+package me.alnevia.demesne.ritual;
+
+import me.alnevia.demesne.block.entity.AbstractAltarEntity;
+
+import net.minecraft.class_1799;
+
+public class RecipeRitual extends Ritual {
+    private class_1799 result;
+
+    public RecipeRitual(String n, int c, class_1799 catalyst, class_1799 result, class_1799... items) {
+        super(n, c, catalyst, items);
+        this.result = result;
+    }
+
+    public class_1799 getResult() {
+        return this.result;
+    }
+
+    public boolean doRitual(AbstractAltarEntity altar) {
+        // Puts the result into altar slot 0, the slot the catalyst is read from. The same stored
+        // result object is passed every time.
+        altar.method_5447(0, this.result);
+        return true;
+    }
+
+    public boolean canPerform(AbstractAltarEntity altar) {
+        return altar.getReservoir() >= this.getCost();
+    }
+}
