@@ -1,0 +1,7 @@
+// Stand-in for the fabric-loader API, written for this project.
+package net.fabricmc.api;
+
+@FunctionalInterface
+public interface ModInitializer {
+    void onInitialize();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.inventory.Inventory (intermediary class_1263), written for this project.
+package net.minecraft;
+
+public interface class_1263 extends class_3829 {
+    void method_5431();
+    class_1799 method_5434(int a0, int a1);
+    default boolean method_5437(int slot, class_1799 stack) { return true; }
+    class_1799 method_5438(int a0);
+    int method_5439();
+    class_1799 method_5441(int a0);
+    boolean method_5442();
+    boolean method_5443(class_1657 a0);
+    default int method_5444() { return 64; }
+    void method_5447(int a0, class_1799 a1);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.item.ItemPropertyGetter (intermediary class_1800), written for this project.
+package net.minecraft;
+
+public interface class_1800 {
+    float call(class_1799 a0, class_1937 a1, class_1309 a2);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.server.command.CommandOutput (intermediary class_2165), written for this project.
+package net.minecraft;
+
+public interface class_2165 {
+    default void method_9203(class_2561 a0) {  }
+}

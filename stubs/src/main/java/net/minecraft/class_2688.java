@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.state.State (intermediary class_2688), written for this project.
+package net.minecraft;
+
+public interface class_2688<C> {
+    <T extends Comparable<T>> T method_11654(class_2769<T> property);
+    <T extends Comparable<T>, V extends T> C method_11657(class_2769<T> property, V value);
+}

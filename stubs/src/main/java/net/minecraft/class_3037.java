@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.world.gen.feature.FeatureConfig (intermediary class_3037), written for this project.
+package net.minecraft;
+
+public interface class_3037 {
+}
