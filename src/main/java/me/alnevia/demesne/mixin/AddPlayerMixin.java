@@ -27,7 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_3218.class)
 public abstract class AddPlayerMixin {
 
-    @Inject(at = @At("RETURN"), method = "addPlayer")
+    @Inject(at = @At("RETURN"), method = "method_18771")
     private void addPlayer(class_3222 playerEntity, CallbackInfo info) {
         DemesneMap map = Demesne.MAP;
         // Sends one DemesneEntryPacket per stored heart; an empty map sends nothing.

@@ -27,7 +27,7 @@ public abstract class BrewingRecipeMixin {
      * Runs before registerDefaults and, when Demesne.initStart is set, cancels it, so only the
      * five recipes below are registered in that pass; otherwise the defaults run unchanged.
      */
-    @Inject(method = "registerDefaults", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_8076", at = @At("HEAD"), cancellable = true)
     private static void registerDefaults(CallbackInfo info) {
         if (Demesne.initStart) {
             Demesne.LOGGER.debug("Loading additional potions.");

@@ -17,7 +17,7 @@ public abstract class LoadWorldDedicatedMixin {
      * Loads the demesne map from JSON at HEAD of loadWorld, so the map is in place before the
      * world itself loads.
      */
-    @Inject(at = @At("HEAD"), method = "loadWorld")
+    @Inject(at = @At("HEAD"), method = "method_3735")
     private void loadWorld(CallbackInfo info) {
         DemesneMap.loadFromJson();
         Demesne.LOGGER.debug("Loading demesne map for server.");

@@ -17,7 +17,7 @@ public abstract class LoadWorldIntegratedMixin {
      * Same as the dedicated hook but on class_1132, so the map is loaded before loadWorld runs
      * there too.
      */
-    @Inject(at = @At("HEAD"), method = "loadWorld")
+    @Inject(at = @At("HEAD"), method = "method_3735")
     private void loadWorld(CallbackInfo info) {
         DemesneMap.loadFromJson();
         Demesne.LOGGER.debug("Loading demesne map for server.");

@@ -23,14 +23,14 @@ public class PlayerEntityMixin implements CustomDataHolder {
     private class_2487 customData = new class_2487();
 
     // Read the custom data tag
-    @Inject(at = @At("TAIL"), method = "readCustomDataFromTag")
+    @Inject(at = @At("TAIL"), method = "method_5749")
     private void readCustomDataFromTag(class_2487 tag, CallbackInfo info) {
         // Replaces the in-memory compound at TAIL, after the entity's own fields have been read.
         customData = tag.method_10562(CUSTOM_DATA_TAG);
     }
 
     // Write the custom data tag
-    @Inject(at = @At("TAIL"), method = "writeCustomDataToTag")
+    @Inject(at = @At("TAIL"), method = "method_5652")
     private void writeCustomDataToTag(class_2487 tag, CallbackInfo info) {
         tag.method_10566(CUSTOM_DATA_TAG, customData);
     }

@@ -16,7 +16,7 @@ public abstract class SaveWorldMixin {
     /**
      * Writes the demesne map to JSON at HEAD of saveWorld, before the world save itself runs.
      */
-    @Inject(at = @At("HEAD"), method = "saveWorld")
+    @Inject(at = @At("HEAD"), method = "method_131(Lnet/minecraft/class_31;Lnet/minecraft/class_2487;)V")
     private void saveWorld(CallbackInfo info) {
         DemesneMap.saveToJson();
         Demesne.LOGGER.debug("Saving demesne map for server.");

@@ -13,7 +13,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class ServerPlayerEntityMixin implements CustomDataHolder {
 
     // Set the custom data when the player is copied from instead of reading
-    @Inject(at = @At("HEAD"), method = "copyFrom")
+    @Inject(at = @At("HEAD"), method = "method_14203")
     private void copyFrom(class_3222 player, boolean alive, CallbackInfo info) {
         // Runs at HEAD of copyFrom and takes the old player's compound by reference, so the book
         // flag carries over whether or not alive is set.
