@@ -135,12 +135,12 @@ public class ForgeBlock extends class_2237 {
 				// slot 0; otherwise slot 1 is taken.
 				if (hitResult.method_17780() == class_2350.field_11036 || blockEntity.method_5438(1).method_7960()) {
 					if (hitResult.method_17780() == class_2350.field_11036 && !blockEntity.method_5438(0).method_7960() && blockEntity.getItemAge() < 15) {
-					}
-					if (!world.field_9236) {
-						// The player gets a copy before the slot is cleared, so the stack the
-						// entity held is never handed out.
-						player.method_7270(blockEntity.method_5438(0).method_7972());
-						blockEntity.method_5441(0);
+						if (!world.field_9236) {
+							// The player gets a copy before the slot is cleared, so the stack the
+							// entity held is never handed out.
+							player.method_7270(blockEntity.method_5438(0).method_7972());
+							blockEntity.method_5441(0);
+						}
 					}
 					
 					return true;

@@ -166,10 +166,10 @@ public class TreatiseScreen extends class_437 {
         this.goToPage(8);
       } else if (dy > 29 && dy < 44 && dx > just2
           && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[1])) {
-        this.goToPage(9);
+        this.goToPage(10);
       } else if (dy > 44 && dy < 59 && dx > just2
           && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[2])) {
-        this.goToPage(10);
+        this.goToPage(9);
       } else if (dy > 59 && dy < 74 && dx > just2
           && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[3])) {
         this.goToPage(11);

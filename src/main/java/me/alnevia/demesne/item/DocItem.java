@@ -61,8 +61,9 @@ public class DocItem extends class_1792 {
 		class_310.method_1551().method_1507(new TreatiseScreen(player.method_5998(hand), getPage(player.method_5998(hand))));
 	}
 	
+	@Override
 	@Environment(EnvType.CLIENT)
-	public void buildTooltip(class_1799 stack, class_1937 world, List<class_2561> list, class_1836 context) {
-		list.add(new class_2588("text.demesne.subtitle").method_10864(" ").method_10864("text.demesne.signature"));	
+	public void method_7851(class_1799 stack, class_1937 world, List<class_2561> list, class_1836 context) {
+		list.add(new class_2588("text.demesne.subtitle").method_10864(" ").method_10864(new class_2588("text.demesne.signature").getString()));	
 	}
 }

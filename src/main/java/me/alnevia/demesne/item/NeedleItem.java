@@ -61,8 +61,9 @@ public class NeedleItem extends class_1792 {
         return new class_1271<>(class_1269.field_5811, player.method_5998(hand));
     }
 
+    @Override
     @Environment(EnvType.CLIENT)
-    public void buildTooltip(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 tooltipContext) {
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 tooltipContext) {
         if (stack.method_7985() && stack.method_7969().method_10545("blood")) {
             tooltip.add(new class_2588("text.demesne.needle.info"));
         }

@@ -30,7 +30,7 @@ public class AlchemyRecipes {
     }
 
     /**
-     * Returns the stored output object itself. When nothing matches, it returns
+     * Returns a copy of the stored output. When nothing matches, it returns
      * class_1799.field_8037 rather than null.
      */
     public static class_1799 getResult(class_1799 input, class_1799 ingredient) {
@@ -38,7 +38,7 @@ public class AlchemyRecipes {
         while(iter.hasNext()) {
             Recipe r = (Recipe)iter.next();
             if (input.method_7929(r.input) && ingredient.method_7929(r.ingredient)) {
-                return r.output;
+                return r.output.method_7972();
             }
         }
         return class_1799.field_8037;

@@ -17,9 +17,8 @@ public class RecipeRitual extends Ritual {
     }
 
     public boolean doRitual(AbstractAltarEntity altar) {
-        // Puts the result into altar slot 0, the slot the catalyst is read from. The same stored
-        // result object is passed every time.
-        altar.method_5447(0, this.result);
+        // Puts a copy of the result into altar slot 0, the slot the catalyst is read from.
+        altar.method_5447(0, this.result.method_7972());
         return true;
     }
 

@@ -375,7 +375,7 @@ public abstract class AbstractAltarEntity extends class_2586 implements class_30
 			this.owner = UUID.fromString(tag.method_10558("owner"));
 		}
 		if (tag.method_10545("allies")) {
-			class_2499 list = tag.method_10554("allies", 9);
+			class_2499 list = tag.method_10554("allies", 10);
 			for (int i = 0; i < list.size(); i++) {
 				// Allies are appended to the current list, not replacing it.
 				this.addAlly(UUID.fromString(list.method_10602(i).method_10558("uuid")));

@@ -294,37 +294,37 @@ public class AltarEntity extends AbstractAltarEntity {
             // Chest
             stack = player.method_6118(class_1304.field_6174);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6174).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6174).method_7974(stack.method_7919() - repair);
             }
 
             // Feet
             stack = player.method_6118(class_1304.field_6166);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6166).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6166).method_7974(stack.method_7919() - repair);
             }
 
             // Head
             stack = player.method_6118(class_1304.field_6169);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6169).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6169).method_7974(stack.method_7919() - repair);
             }
 
             // Legs
             stack = player.method_6118(class_1304.field_6172);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6172).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6172).method_7974(stack.method_7919() - repair);
             }
 
             // Main hand
             stack = player.method_6118(class_1304.field_6173);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6173).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6173).method_7974(stack.method_7919() - repair);
             }
 
             // Offhand
             stack = player.method_6118(class_1304.field_6171);
             if (stack.method_7963()) {
-                player.method_6118(class_1304.field_6171).method_7974(stack.method_7919() - 1);
+                player.method_6118(class_1304.field_6171).method_7974(stack.method_7919() - repair);
             }
         }
     }

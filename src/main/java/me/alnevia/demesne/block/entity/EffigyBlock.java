@@ -28,8 +28,8 @@ public class EffigyBlock extends class_2248 {
     }
     
     public class_2680 method_9605(class_1750 itemPlacementContext) {
-        // The block faces the opposite of the direction from method_7715.
-        return (class_2680)this.method_9564().method_11657(FACING, itemPlacementContext.method_7715().method_10153());
+        // The block faces the opposite of the player's horizontal facing (method_8042).
+        return (class_2680)this.method_9564().method_11657(FACING, itemPlacementContext.method_8042().method_10153());
     }
     
     @Override

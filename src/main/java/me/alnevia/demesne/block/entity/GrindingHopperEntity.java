@@ -166,11 +166,11 @@ public class GrindingHopperEntity extends AbstractMachineInventoryEntity {
 			class_1263 inventory = (class_1263)field_11863.method_8321(field_11867.method_10093(dir));
 			if(inventory instanceof class_1278) {
 				// A sided target only offers the slots it exposes to this face.
-				int[] slots = ((class_1278)inventory).method_5494(dir);
+				int[] slots = ((class_1278)inventory).method_5494(dir.method_10153());
 				for(int j = 0; j < SIDE_SLOTS.length; j++) {
 					for(int i = 0; i < slots.length; i++) {
 						if(!method_5438(SIDE_SLOTS[j]).method_7960()
-							&& canInsert(inventory, new class_1799(method_5438(SIDE_SLOTS[j]).method_7909(), 1), slots[i], dir)) {
+							&& canInsert(inventory, new class_1799(method_5438(SIDE_SLOTS[j]).method_7909(), 1), slots[i], dir.method_10153())) {
 							if(insert(inventory, method_5438(SIDE_SLOTS[j]), slots[i])) {
 								return;
 							}
@@ -181,7 +181,7 @@ public class GrindingHopperEntity extends AbstractMachineInventoryEntity {
 				for(int j = 0; j < SIDE_SLOTS.length; j++) {
 					for(int i = 0; i < inventory.method_5439(); i++) {
 						if(!method_5438(SIDE_SLOTS[j]).method_7960()
-							&& canInsert(inventory, new class_1799(method_5438(SIDE_SLOTS[j]).method_7909(), 1), i, dir)) {
+							&& canInsert(inventory, new class_1799(method_5438(SIDE_SLOTS[j]).method_7909(), 1), i, dir.method_10153())) {
 							if(insert(inventory, method_5438(SIDE_SLOTS[j]), i)) {
 								return;
 							}

@@ -201,7 +201,7 @@ public class WorktableEntity extends AbstractMachineInventoryEntity {
 			class_1844.method_8056(output, normalizedList);
 			for(int i = 1; i < 5; i++) {
 				if(method_5438(i).method_7909() instanceof class_1812 || method_5438(i).method_7909() instanceof DemPotionItem) {
-					method_5447(i, output);
+					method_5447(i, output.method_7972());
 				}
 			}
 		}
