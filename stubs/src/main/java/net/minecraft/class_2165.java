@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public interface class_2165 {
-    default void method_9203(class_2561 a0) {  }
+    /** Receives a message, e.g. a command's feedback; ignored by default. */
+    default void method_9203(class_2561 message) {
+    }
 }

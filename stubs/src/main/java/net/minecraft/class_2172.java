@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2172 {
-    default boolean method_9259(int a0) { return false; }
+    boolean method_9259(int level);
 }

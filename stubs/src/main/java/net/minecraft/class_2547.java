@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_2547 {
-    default class_2535 method_2872() { return null; }
+    class_2535 method_2872();
 }

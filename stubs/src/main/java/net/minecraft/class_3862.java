@@ -1,12 +1,19 @@
 // Stand-in for Minecraft 1.14.4's net.minecraft.recipe.SmokingRecipe (intermediary class_3862), written for this project.
 package net.minecraft;
 
-public class class_3862 implements class_1860<class_1263> {
-    public class_1799 method_8110() { return null; }
-    public boolean method_8113(int a0, int a1) { return false; }
-    public class_2960 method_8114() { return null; }
-    public boolean method_8115(class_1263 a0, class_1937 a1) { return false; }
-    public class_1799 method_8116(class_1263 a0) { return null; }
-    public class_1865 method_8119() { return null; }
-    public class_3956 method_17716() { return null; }
+/** A cooking recipe of the smoker (and the oven). */
+public class class_3862 extends class_1874 {
+    public class_3862(class_2960 id, String group, class_1856 input, class_1799 output, float experience, int cookTime) {
+        super(class_3956.field_17548, id, group, input, output, experience, cookTime);
+    }
+
+    @Override
+    public class_1865 method_8119() {
+        return class_1865.SMOKING;
+    }
+
+    @Override
+    public class_3956 method_17716() {
+        return class_3956.field_17548;
+    }
 }

@@ -1,6 +1,49 @@
 // Stand-in for Minecraft 1.14.4's net.minecraft.util.hit.BlockHitResult (intermediary class_3965), written for this project.
 package net.minecraft;
 
+/** A hit on a block face: the hit point, the face (side) and the block position. */
 public class class_3965 extends class_239 {
-    public class_2350 method_17780() { return null; }
+    private final class_2350 side;
+    private final class_2338 blockPos;
+    private final boolean missed;
+    private final boolean insideBlock;
+
+    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        this(false, pos, side, blockPos, insideBlock);
+    }
+
+    protected class_3965(boolean missed, class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        super(pos);
+        this.missed = missed;
+        this.side = side;
+        this.blockPos = blockPos;
+        this.insideBlock = insideBlock;
+    }
+
+    /** A result that hit nothing (type MISS) at pos. */
+    public static class_3965 method_17778(class_243 pos, class_2350 side, class_2338 blockPos) {
+        return new class_3965(true, pos, side, blockPos, false);
+    }
+
+    public class_2338 method_17777() {
+        return blockPos;
+    }
+
+    public class_2350 method_17780() {
+        return side;
+    }
+
+    public boolean method_17781() {
+        return insideBlock;
+    }
+
+    /** The same hit on another face. */
+    public class_3965 method_17779(class_2350 newSide) {
+        return new class_3965(missed, pos, newSide, blockPos, insideBlock);
+    }
+
+    @Override
+    public class_239.class_240 method_17783() {
+        return missed ? class_239.class_240.field_1333 : class_239.class_240.field_1332;
+    }
 }

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.14.4's net.minecraft.recipe.SmeltingRecipe (intermediary class_3861), written for this project.
+package net.minecraft;
+
+/** A cooking recipe of the furnace. */
+public class class_3861 extends class_1874 {
+    public class_3861(class_2960 id, String group, class_1856 input, class_1799 output, float experience, int cookTime) {
+        super(class_3956.field_17546, id, group, input, output, experience, cookTime);
+    }
+
+    @Override
+    public class_1865 method_8119() {
+        return class_1865.SMELTING;
+    }
+
+    @Override
+    public class_3956 method_17716() {
+        return class_3956.field_17546;
+    }
+}
