@@ -41,6 +41,10 @@ public class class_2246 {
     public static class_2248 field_10382 = register("water", new class_2248(fluid(class_3614.WATER, 0)));
     /** LAVA */
     public static class_2248 field_10164 = register("lava", new class_2248(fluid(class_3614.LAVA, 15)));
+    /** SAND */
+    public static class_2248 field_10102 = register("sand", new class_2248(class_2248.class_2251.method_9637(class_3614.SAND).method_9632(0.5F)));
+    /** GRAVEL */
+    public static class_2248 field_10255 = register("gravel", new class_2248(class_2248.class_2251.method_9637(class_3614.SAND).method_9632(0.6F)));
     /** GOLD_ORE */
     public static class_2248 field_10571 = register("gold_ore", new class_2248(stone(3.0F, 3.0F)));
     /** IRON_ORE */

@@ -75,8 +75,12 @@ public class class_638 extends class_1937 {
         method_2942(entity.method_5628(), copy);
     }
 
-    /** addEntity: adds an entity the server announced, under the server's id. */
+    /** addEntity: adds an entity the server announced, under the server's id, in place of any entity with that id. */
     public void method_2942(int id, class_1297 entity) {
+        class_1297 old = method_8469(id);
+        if (old != null) {
+            removeEntity(old);
+        }
         entity.setEntityId(id);
         method_8649(entity);
     }

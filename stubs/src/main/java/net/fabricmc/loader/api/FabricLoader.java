@@ -26,6 +26,11 @@ public class FabricLoader {
         return gameDirectory;
     }
 
+    /** The game folder's config/. */
+    public File getConfigDirectory() {
+        return new File(gameDirectory, "config");
+    }
+
     public void setGameDirectory(File gameDirectory) {
         this.gameDirectory = gameDirectory;
     }

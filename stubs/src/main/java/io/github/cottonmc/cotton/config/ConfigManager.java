@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import net.fabricmc.loader.api.FabricLoader;
+
 import blue.endless.jankson.Jankson;
 import blue.endless.jankson.JsonObject;
 import blue.endless.jankson.api.SyntaxError;
@@ -14,17 +16,13 @@ import io.github.cottonmc.cotton.config.annotations.ConfigFile;
 
 /** Reads a config class from config/&lt;name&gt;&lt;extension&gt;, writing the defaults when the file is missing. */
 public class ConfigManager {
-    /** The folder config/ is resolved in: the game's run folder. */
-    public static File configDir() {
-        return new File(System.getProperty("demesne.gameDir", "."), "config");
-    }
 
     public static <T> T loadConfig(Class<T> type) {
         ConfigFile annotation = type.getAnnotation(ConfigFile.class);
         if (annotation == null) {
             throw new IllegalArgumentException(type + " has no @ConfigFile");
         }
-        File file = new File(configDir(), annotation.name() + annotation.extension());
+        File file = new File(FabricLoader.getInstance().getConfigDirectory(), annotation.name() + annotation.extension());
         Jankson jankson = Jankson.builder().build();
         try {
             if (file.exists()) {
