@@ -49,6 +49,25 @@ public class class_29 {
         return read(new File(new File(worldDir, "playerdata"), uuid + ".dat"));
     }
 
+    /** Writes a chunk's blocks and block entities to chunks/c.&lt;x&gt;.&lt;z&gt;.dat. */
+    public void saveChunk(class_2818 chunk) {
+        class_1923 pos = chunk.method_12004();
+        write(new File(new File(worldDir, "chunks"), "c." + pos.field_9181 + "." + pos.field_9180 + ".dat"), chunk.toTag());
+    }
+
+    /** The saved chunks' tags. */
+    public java.util.List<class_2487> readChunks() {
+        java.util.List<class_2487> tags = new java.util.ArrayList<>();
+        File[] files = new File(worldDir, "chunks").listFiles((dir, name) -> name.endsWith(".dat"));
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (File file : files) {
+                tags.add(read(file));
+            }
+        }
+        return tags;
+    }
+
     private static void write(File file, class_2487 tag) {
         file.getParentFile().mkdirs();
         try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(new FileOutputStream(file)))) {

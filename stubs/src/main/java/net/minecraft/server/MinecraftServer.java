@@ -76,6 +76,9 @@ public class MinecraftServer implements class_2165 {
                 }
             }
         });
+        for (class_2487 chunk : saveHandler.readChunks()) {
+            world.loadChunk(chunk);
+        }
         for (int x = -SPAWN_RADIUS; x <= SPAWN_RADIUS; x++) {
             for (int z = -SPAWN_RADIUS; z <= SPAWN_RADIUS; z++) {
                 world.generateChunk(x, z);
@@ -180,10 +183,13 @@ public class MinecraftServer implements class_2165 {
         ticks++;
     }
 
-    /** Saves every player's data, then the level through the save handler. */
+    /** Saves every player's data and every chunk, then the level through the save handler. */
     public void save() {
         for (class_3222 player : players) {
             saveHandler.savePlayerData(player);
+        }
+        for (class_2818 chunk : world.getLoadedChunks()) {
+            saveHandler.saveChunk(chunk);
         }
         properties.setTime(world.method_8510());
         saveHandler.method_136(properties);
