@@ -72,12 +72,11 @@ public class class_1863 {
     }
 
     /** get: the recipe with this id, of any type. */
-    @SuppressWarnings("unchecked")
-    public <T extends class_1860<?>> Optional<T> method_8130(class_2960 id) {
+    public Optional<? extends class_1860<?>> method_8130(class_2960 id) {
         for (Map<class_2960, class_1860<?>> byId : recipes.values()) {
             class_1860<?> recipe = byId.get(id);
             if (recipe != null) {
-                return Optional.of((T) recipe);
+                return Optional.of(recipe);
             }
         }
         return Optional.empty();

@@ -555,7 +555,7 @@ public class TreatiseScreen extends class_437 {
     // field_1687 is dereferenced directly, so this screen assumes it is set while the book is
     // open.
     class_1863 manager = this.minecraft.field_1687.method_8433();
-    Optional<class_3955> optional = manager.method_8130(id);
+    Optional<class_3955> optional = (Optional<class_3955>) manager.method_8130(id);
     class_1799[] stacks = new class_1799[0];
     // When no recipe exists under the id, only the empty 95x58 panel is drawn.
     if (optional.isPresent()) {
