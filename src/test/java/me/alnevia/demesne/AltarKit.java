@@ -4,11 +4,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import me.alnevia.demesne.block.DemBlocks;
+import me.alnevia.demesne.block.TotemBlock;
 import me.alnevia.demesne.block.entity.AbstractAltarEntity;
 import me.alnevia.demesne.block.entity.AltarEntity;
 import me.alnevia.demesne.core.DemesneHeart;
 import me.alnevia.demesne.core.DemesneMap;
 import me.alnevia.demesne.item.DemItems;
+import me.alnevia.demesne.lib.TotemTypeEnum;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
@@ -83,23 +85,33 @@ final class AltarKit {
         return new class_1799(DemItems.DOWSING_ORB);
     }
 
-    /** A stone altar built with the orb at a new heart, charged for 20 ticks. */
-    static AbstractAltarEntity stoneAltar(int cx, int cz, int level) {
+    /** Builds an altar with the orb at a new heart: stone bricks, or smooth marble under golden bars. */
+    static AbstractAltarEntity altar(int cx, int cz, int level, boolean marble) {
         class_2338 c = heart(cx, cz, level);
-        fill(c, class_2246.field_10056.method_9564());
+        fill(c, marble ? DemBlocks.WHITE_MARBLE_SMOOTH.method_9564() : class_2246.field_10056.method_9564());
+        if (marble) {
+            fill(c.method_10084(), DemBlocks.GOLDEN_BARS.method_9564());
+        }
         use(orb(), c);
-        TestGame.tick(20);
         return (AbstractAltarEntity) TestGame.world().method_8321(c);
     }
 
-    /** A marble altar built with the orb at a new heart, charged for 20 ticks. */
-    static AltarEntity marbleAltar(int cx, int cz, int level) {
-        class_2338 c = heart(cx, cz, level);
-        fill(c, DemBlocks.WHITE_MARBLE_SMOOTH.method_9564());
-        fill(c.method_10084(), DemBlocks.GOLDEN_BARS.method_9564());
-        use(orb(), c);
+    /** A stone altar, charged for 20 ticks. */
+    static AbstractAltarEntity stoneAltar(int cx, int cz, int level) {
+        AbstractAltarEntity altar = altar(cx, cz, level, false);
         TestGame.tick(20);
-        return (AltarEntity) TestGame.world().method_8321(c);
+        return altar;
+    }
+
+    /** A marble altar under totem layers of the given types (found when it first ticks), charged for 20 ticks. */
+    static AltarEntity marbleAltar(int cx, int cz, int level, TotemTypeEnum... layers) {
+        class_2338 c = heart(cx, cz, level);
+        for (int i = 0; i < layers.length; i++) {
+            fill(c.method_10086(2 + i), DemBlocks.TOTEM.method_9564().method_11657(TotemBlock.TYPE, layers[i]));
+        }
+        AltarEntity altar = (AltarEntity) altar(cx, cz, level, true);
+        TestGame.tick(20);
+        return altar;
     }
 
     /** The player pricks a needle: the bloodied needle it gets, taken out of its inventory. */
