@@ -47,8 +47,9 @@ public abstract class class_1682 extends class_1297 {
 
     /**
      * setProperties: aims the throw from user's pitch and yaw (degrees; pitchOffset is added to the pitch of the
-     * vertical part) at speed blocks per tick, plus the user's horizontal velocity. The user becomes the owner
-     * when there is none. The stand-in throws straight, so divergence is not used.
+     * vertical part) at speed blocks per tick, plus the user's horizontal velocity. It does not make the user the
+     * owner (the owner comes from the owner constructor or setOwner). The stand-in throws straight, so divergence
+     * is not used.
      */
     public void method_19207(class_1297 user, float pitch, float yaw, float pitchOffset, float speed, float divergence) {
         double radians = Math.PI / 180.0D;
@@ -60,9 +61,6 @@ public abstract class class_1682 extends class_1297 {
         class_243 velocity = method_18798();
         method_18800(velocity.field_1352 + userVelocity.field_1352, velocity.field_1351,
                 velocity.field_1350 + userVelocity.field_1350);
-        if (field_7642 == null && user instanceof class_1309) {
-            setOwner((class_1309) user);
-        }
     }
 
     /** Sets the velocity to the direction (x, y, z) at speed, and turns the entity that way. */

@@ -8,7 +8,8 @@ import java.util.Map;
  * The client's copy of the server world. The stand-in's shortcut for the game's chunk and spawn
  * packets: it copies the server world's chunks and block entities, follows its block changes,
  * and makes a client copy of each entity the server adds that has no spawn packet of its own
- * (entities with one, such as the mod's thrown potion, arrive through that packet instead).
+ * (entities with one, such as the mod's thrown potion, arrive through that packet instead). When a server
+ * entity goes, its client copy goes too (one announced by its own packet, after the packets already sent).
  */
 public class class_638 extends class_1937 {
     private final class_310 client;
@@ -51,6 +52,15 @@ public class class_638 extends class_1937 {
                 class_1297 copy = copies.remove(entity);
                 if (copy != null) {
                     copy.method_5650();
+                } else if (!(entity instanceof class_3222)) {
+                    // announced by its own spawn packet: the game's destroy packet follows the packets it sent
+                    int id = entity.method_5628();
+                    client.getTaskQueue().execute(() -> {
+                        class_1297 announced = method_8469(id);
+                        if (announced != null) {
+                            announced.method_5650();
+                        }
+                    });
                 }
             }
         });
