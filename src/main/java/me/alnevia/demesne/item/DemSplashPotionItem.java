@@ -37,6 +37,7 @@ public class DemSplashPotionItem extends DemPotionItem {
 		if (!world.field_9236) {
 			DemThrownPotionEntity potionEntity = new DemThrownPotionEntity(DemRegistry.SPLASH_POTION_ENTITY, world);
 			potionEntity.method_7494(thrownStack);
+			potionEntity.setOwner(player);
 			potionEntity.method_5814(player.method_19538().field_1352, player.method_19538().field_1351 + player.method_5751(), player.method_19538().field_1350);
 			potionEntity.method_19207(player, player.field_5965, player.field_6031, -20.0F, 0.5F, 1.0F);
 			world.method_8649(potionEntity);
