@@ -12,6 +12,7 @@ import net.minecraft.class_1277;
 import net.minecraft.class_1799;
 import net.minecraft.class_2350;
 import net.minecraft.class_2371;
+import net.minecraft.class_2487;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3859;
@@ -102,6 +103,20 @@ public class ForgeEntity extends AbstractMachineInventoryEntity {
 
     public class_1799 getResult() {
         return result;
+    }
+
+    @Override
+    public class_2487 method_11007(class_2487 tag) {
+        super.method_11007(tag);
+        // The cast ingot goes with the tag, so client copies can draw it at the end of the work.
+        tag.method_10566("result", result.method_7953(new class_2487()));
+        return tag;
+    }
+
+    @Override
+    public void method_11014(class_2487 tag) {
+        super.method_11014(tag);
+        result = class_1799.method_7915(tag.method_10562("result"));
     }
 
     @Override
