@@ -23,8 +23,9 @@ public class class_1132 extends net.minecraft.server.MinecraftServer {
         return new File(new File(getRunDirectory(), "saves"), method_3865());
     }
 
+    /** loadWorld: the integrated server's own, which does not call the dedicated server's (as in the game). */
     @Override
     protected void method_3735(String levelName, String serverName, long seed, class_1942 generatorType, JsonElement generatorSettings) {
-        super.method_3735(levelName, serverName, seed, generatorType, generatorSettings);
+        createWorld(seed);
     }
 }

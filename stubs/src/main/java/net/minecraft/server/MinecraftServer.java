@@ -53,6 +53,14 @@ public class MinecraftServer implements class_2165 {
 
     /** loadWorld: reads the level's properties, creates the overworld and generates the spawn chunks. */
     protected void method_3735(String levelName, String serverName, long seed, class_1942 generatorType, JsonElement generatorSettings) {
+        createWorld(seed);
+    }
+
+    /**
+     * The work of loadWorld, which each server's own loadWorld does (the integrated server's overrides the dedicated
+     * one's without calling it, as in the game).
+     */
+    protected void createWorld(long seed) {
         recipeManager = new class_1863();
         recipeManager.reload();
         lootManager = new class_60();
@@ -83,6 +91,9 @@ public class MinecraftServer implements class_2165 {
             for (int z = -SPAWN_RADIUS; z <= SPAWN_RADIUS; z++) {
                 world.generateChunk(x, z);
             }
+        }
+        if (properties.getSpawnPos() == null) {
+            properties.setSpawnPos(new class_2338(0, world.getTopY(0, 0), 0));
         }
     }
 
@@ -171,9 +182,9 @@ public class MinecraftServer implements class_2165 {
         return player;
     }
 
-    /** The spawn: the top of the column at 0, 0. */
+    /** The world's spawn: set when the world is new, at the top of the column at 0, 0, and saved with the level. */
     public class_2338 getSpawnPos() {
-        return new class_2338(0, world.getTopY(0, 0), 0);
+        return properties.getSpawnPos();
     }
 
     /** One game tick: queued tasks, then the world. */
