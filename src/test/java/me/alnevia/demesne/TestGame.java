@@ -23,6 +23,7 @@ import net.minecraft.server.MinecraftServer;
  */
 public final class TestGame {
     private static class_310 client;
+    private static File gameDir;
 
     private TestGame() {
     }
@@ -53,8 +54,18 @@ public final class TestGame {
             if (MixinAgent.getSide() == null) {
                 throw new IllegalStateException("The tests need the stand-in loader's agent (see pom.xml)");
             }
-            client = Launcher.startClient(newGameDir(config), Launcher.LEVEL_NAME);
+            gameDir = newGameDir(config);
+            client = Launcher.startClient(gameDir, Launcher.LEVEL_NAME);
         }
+        return client;
+    }
+
+    /**
+     * Starts a new client on the same game folder and world, as when the game is opened again (save the world first to
+     * keep what it holds; in this JVM the mod's entry points do not run a second time).
+     */
+    public static synchronized class_310 restart() {
+        client = Launcher.startClient(gameDir, Launcher.LEVEL_NAME);
         return client;
     }
 

@@ -31,11 +31,19 @@ public final class Launcher {
     private Launcher() {
     }
 
-    /** The game's own start, before any mod: the registries' vanilla content and the brewing defaults. */
+    private static boolean bootstrapped;
+
+    /**
+     * The game's own start, before any mod: the registries' vanilla content and the brewing defaults. Like the game,
+     * this runs once per JVM; a later start (another world in the same JVM) only sets the game folder.
+     */
     public static synchronized void bootstrap(File gameDir) {
         FabricLoader.getInstance().setGameDirectory(gameDir);
-        class_2966.method_12851();
-        class_1845.method_8076();
+        if (!bootstrapped) {
+            bootstrapped = true;
+            class_2966.method_12851();
+            class_1845.method_8076();
+        }
     }
 
     /** A client: the mod's main and client entry points run, then its integrated server loads the world and the player joins. */
