@@ -10,9 +10,13 @@ import java.util.UUID;
 
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1845;
+import net.minecraft.class_2378;
 import net.minecraft.class_2966;
 import net.minecraft.class_310;
 import net.minecraft.server.MinecraftServer;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 /**
  * Runs the game the way the real launcher would: the game's bootstrap, the mod's entry points
@@ -21,6 +25,7 @@ import net.minecraft.server.MinecraftServer;
  * Arguments: "server" for a dedicated server (default: a client with its integrated server).
  */
 public final class Launcher {
+    private static final Logger LOGGER = LogManager.getLogger("Loader");
     public static final String LEVEL_NAME = "world";
     public static final String PLAYER_NAME = "Player";
     public static final UUID PLAYER_UUID = UUID.nameUUIDFromBytes(("OfflinePlayer:" + PLAYER_NAME).getBytes(StandardCharsets.UTF_8));
@@ -51,6 +56,7 @@ public final class Launcher {
         bootstrap(gameDir);
         class_310 client = new class_310(gameDir);
         Loader.start(true);
+        logRegistries();
         client.startIntegratedServer(levelName, SEED, PLAYER_NAME, PLAYER_UUID);
         return client;
     }
@@ -61,9 +67,27 @@ public final class Launcher {
         MinecraftServer server = new MinecraftServer(gameDir, levelName, true);
         FabricLoader.getInstance().setGameInstance(server);
         Loader.start(false);
+        logRegistries();
         server.start(SEED);
         server.connectPlayer(PLAYER_NAME, PLAYER_UUID);
         return server;
+    }
+
+    /** Tells what the entry points registered: each registry's entries outside the minecraft namespace. */
+    private static void logRegistries() {
+        LOGGER.info("Entry points done; mod entries: {} blocks, {} items, {} block entity types, {} entity types, {} potions",
+                modEntries(class_2378.field_11146), modEntries(class_2378.field_11142), modEntries(class_2378.field_11137),
+                modEntries(class_2378.field_11145), modEntries(class_2378.field_11143));
+    }
+
+    private static <T> long modEntries(class_2378<T> registry) {
+        long count = 0;
+        for (T entry : registry) {
+            if (!registry.method_10221(entry).method_12836().equals("minecraft")) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** Ticks the game once: the server, then the client's frame when there is a client. */
