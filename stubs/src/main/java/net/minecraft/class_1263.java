@@ -3,13 +3,13 @@ package net.minecraft;
 
 public interface class_1263 extends class_3829 {
     void method_5431();
-    class_1799 method_5434(int a0, int a1);
+    class_1799 method_5434(int slot, int amount);
     default boolean method_5437(int slot, class_1799 stack) { return true; }
-    class_1799 method_5438(int a0);
+    class_1799 method_5438(int slot);
     int method_5439();
-    class_1799 method_5441(int a0);
+    class_1799 method_5441(int slot);
     boolean method_5442();
-    boolean method_5443(class_1657 a0);
+    boolean method_5443(class_1657 player);
     default int method_5444() { return 64; }
-    void method_5447(int a0, class_1799 a1);
+    void method_5447(int slot, class_1799 stack);
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public interface class_1278 extends class_1263 {
-    boolean method_5492(int a0, class_1799 a1, class_2350 a2);
-    boolean method_5493(int a0, class_1799 a1, class_2350 a2);
-    int[] method_5494(class_2350 a0);
+    boolean method_5492(int slot, class_1799 stack, class_2350 side);
+    boolean method_5493(int slot, class_1799 stack, class_2350 side);
+    int[] method_5494(class_2350 side);
 }

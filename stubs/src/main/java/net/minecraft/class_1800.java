@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_1800 {
-    float call(class_1799 a0, class_1937 a1, class_1309 a2);
+    float call(class_1799 stack, class_1937 world, class_1309 entity);
 }
