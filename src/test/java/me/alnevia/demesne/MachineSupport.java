@@ -2,15 +2,10 @@ package me.alnevia.demesne;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import me.alnevia.demesne.core.DemesneHeart;
-import me.alnevia.demesne.core.DemesneMap;
-import me.alnevia.demesne.item.DemItems;
-import me.alnevia.demesne.util.DemHelper;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1838;
-import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
@@ -25,22 +20,13 @@ final class MachineSupport {
     }
 
     /**
-     * A new demesne (power level 5) at the chunk, where the player lays a 2x2 of stone bricks at the chunk's centre
-     * (y 65, on the grass), builds the altar with the dowsing orb, attunes it with a bloodied needle left on it and
-     * stores its position in the orb. Returns that orb.
+     * A new demesne (power level 5) at the chunk with a stone altar built by the orb (AltarKit), attuned by the
+     * player's bloodied needle; the orb then stores the altar's position. Returns that orb.
      */
     static class_1799 poweredAltar(int chunkX, int chunkZ) {
-        class_2338 center = DemHelper.getChunkCenter(TestGame.world(), new class_2338(chunkX << 4, 65, chunkZ << 4));
-        DemesneMap.addToMap(chunkX, chunkZ, new DemesneHeart(chunkX, chunkZ, 5));
-        for (class_2338 pos : new class_2338[] { center, center.method_10069(0, 0, 1), center.method_10069(-1, 0, 0), center.method_10069(-1, 0, 1) }) {
-            TestGame.set(pos, class_2246.field_10056.method_9564());
-        }
-        class_1799 orb = new class_1799(DemItems.DOWSING_ORB);
-        use(orb, center, class_2350.field_11036);
-        hold(new class_1799(DemItems.NEEDLE));
-        DemItems.NEEDLE.method_7836(TestGame.world(), TestGame.player(), HAND);
-        assertTrue(click(center.method_10069(-1, 0, 0), class_2350.field_11036), "the bloodied needle is laid on the altar");
-        TestGame.tick(65);
+        class_2338 center = AltarKit.stoneAltar(chunkX, chunkZ, 5).method_11016();
+        AltarKit.claim(TestGame.player(), center);
+        class_1799 orb = AltarKit.orb();
         use(orb, center, class_2350.field_11036);
         assertTrue(orb.method_7985() && orb.method_7969().method_10545("altarPos"), "the orb stores the altar");
         return orb;
