@@ -49,7 +49,7 @@ class StartTest {
         assertEquals(DemRegistry.SPIRIT_WOLF_ENTITY, class_2378.field_11145.method_10223(new class_2960("demesne:spirit_wolf")));
         assertEquals(DemPotions.FLIGHT, class_2378.field_11143.method_10223(new class_2960("demesne:flight")));
         assertNotNull(class_2378.field_11142.method_10223(new class_2960("c:iron_dust")));
-        assertEquals(DemRecipes.CRUSHING_SERIALIZER, class_2378.RECIPE_SERIALIZER.method_10223(new class_2960("demesne:crushing")));
+        assertEquals(DemRecipes.CRUSHING_SERIALIZER, class_2378.field_17598.method_10223(new class_2960("demesne:crushing")));
         assertTrue(new File(FabricLoader.getInstance().getGameDirectory(), "config/DemConfigFile.json5").isFile());
         assertTrue(ServerSidePacketRegistry.INSTANCE.canReceive(TreatisePagePacket.ID));
         assertTrue(TestGame.server().getCommandManager().method_9235() != null);

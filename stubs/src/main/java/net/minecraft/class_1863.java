@@ -56,7 +56,7 @@ public class class_1863 {
     public static class_1860<?> fromJson(class_2960 id, JsonObject json) {
         ensureVanillaRegistered();
         String type = class_3518.getString(json, "type");
-        class_1865<?> serializer = class_2378.RECIPE_SERIALIZER.method_10223(new class_2960(type));
+        class_1865<?> serializer = class_2378.field_17598.method_10223(new class_2960(type));
         if (serializer == null) {
             throw new JsonSyntaxException("Invalid or unsupported recipe type '" + type + "'");
         }

@@ -28,6 +28,6 @@ public interface class_1865<T extends class_1860<?>> {
 
     /** Registers a serializer under minecraft:id. */
     static <S extends class_1865<T>, T extends class_1860<?>> S register(String id, S serializer) {
-        return class_2378.method_10226(class_2378.RECIPE_SERIALIZER, id, serializer);
+        return class_2378.method_10226(class_2378.field_17598, id, serializer);
     }
 }

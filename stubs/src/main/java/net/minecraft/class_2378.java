@@ -20,8 +20,8 @@ public abstract class class_2378<T> implements Iterable<T> {
     public static final class_2378<class_1959> field_11153 = new class_2348<>(null);
     public static final class_2378<class_3414> field_11156 = new class_2348<>(null);
     public static final class_2378<class_1291> field_11159 = new class_2348<>(null);
-    public static final class_2378<class_3956<?>> RECIPE_TYPE = new class_2348<>(null);
-    public static final class_2378<class_1865<?>> RECIPE_SERIALIZER = new class_2348<>(null);
+    public static final class_2378<class_3956<?>> field_17597 = new class_2348<>(null);
+    public static final class_2378<class_1865<?>> field_17598 = new class_2348<>(null);
 
     private final Map<class_2960, T> byId = new LinkedHashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();

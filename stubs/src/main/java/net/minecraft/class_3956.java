@@ -17,7 +17,7 @@ public interface class_3956<T extends class_1860<?>> {
 
     /** Registers a new type under minecraft:id; it prints as that id. */
     static <T extends class_1860<?>> class_3956<T> register(final String id) {
-        return class_2378.method_10226(class_2378.RECIPE_TYPE, id, new class_3956<T>() {
+        return class_2378.method_10226(class_2378.field_17597, id, new class_3956<T>() {
             @Override
             public String toString() {
                 return new class_2960(id).toString();

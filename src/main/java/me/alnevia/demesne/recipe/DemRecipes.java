@@ -18,7 +18,7 @@ public class DemRecipes {
     public static final ProcessingRecipe.Serializer<CrushingRecipe> CRUSHING_SERIALIZER = new ProcessingRecipe.Serializer<>(CrushingRecipe::new, 100);
 
     public static void initialize() {
-        class_2378.method_10230(class_2378.RECIPE_TYPE, CRUSHING_ID, CRUSHING_RECIPE);
-        class_2378.method_10230(class_2378.RECIPE_SERIALIZER, CRUSHING_ID, CRUSHING_SERIALIZER);
+        class_2378.method_10230(class_2378.field_17597, CRUSHING_ID, CRUSHING_RECIPE);
+        class_2378.method_10230(class_2378.field_17598, CRUSHING_ID, CRUSHING_SERIALIZER);
     }
 }
