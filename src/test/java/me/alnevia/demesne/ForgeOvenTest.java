@@ -66,13 +66,13 @@ class ForgeOvenTest {
         assertTrue(forge.method_5442());
 
         // unlinked, the forge has no power: the ore waits
-        hold(new class_1799(class_1802.GOLD_ORE));
+        hold(new class_1799(class_1802.IRON_ORE));
         assertTrue(click(pos, UP));
         TestGame.tick(30);
         assertEquals(0, forge.getItemAge());
         hold(class_1799.field_8037);
         assertTrue(click(pos, UP));
-        assertEquals(1, carried(class_1802.GOLD_ORE), "the input can be taken back before the cast is under way");
+        assertEquals(1, carried(class_1802.IRON_ORE), "the input can be taken back before the cast is under way");
         assertTrue(forge.method_5442());
 
         link(orb, pos);
@@ -84,7 +84,7 @@ class ForgeOvenTest {
         assertEquals(class_1802.GOLD_ORE, forge.method_5438(0).method_7909(), "no taking once the cast is under way");
         assertEquals(0, carried(class_1802.GOLD_ORE));
         TestGame.tick(81);
-        assertEquals(class_1802.field_8695, forge.method_5438(1).method_7909());
+        assertEquals(class_1802.field_8695, forge.method_5438(1).method_7909(), "the taken-back iron ore leaves no cast behind");
     }
 
     @Test
@@ -97,6 +97,13 @@ class ForgeOvenTest {
 
         hold(new class_1799(class_1802.COBBLESTONE));
         assertFalse(click(pos, UP), "cobblestone does not smoke");
+        // a potato taken back early leaves nothing staged for the next input
+        hold(new class_1799(class_1802.field_8567));
+        assertTrue(click(pos, UP));
+        TestGame.tick(5);
+        hold(class_1799.field_8037);
+        assertTrue(click(pos, UP));
+        assertEquals(1, carried(class_1802.field_8567));
         hold(new class_1799(class_1802.BEEF, 2));
         assertTrue(click(pos, UP));
         assertEquals(1, held().method_7947(), "one item goes in");

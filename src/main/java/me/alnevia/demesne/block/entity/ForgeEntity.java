@@ -79,11 +79,11 @@ public class ForgeEntity extends AbstractMachineInventoryEntity {
                     ForgeBlock.setActive(this.field_11863, this.field_11867, false);
                 }
 
-                // Slot 0 is emptied before the output is placed, because method_5437 lets slot 1
-                // accept it only while slot 1 is empty.
+                // The output is placed before slot 0 is emptied, because emptying slot 0 drops
+                // the cached result.
                 if (this.itemAge >= 100) {
-                    this.method_5441(0);
                     this.method_5447(1, this.result.method_7972());
+                    this.method_5441(0);
                     this.result = class_1799.field_8037;
                     this.itemAge = 0;
 
@@ -103,6 +103,15 @@ public class ForgeEntity extends AbstractMachineInventoryEntity {
 
     public class_1799 getResult() {
         return result;
+    }
+
+    @Override
+    public class_1799 method_5441(int slot) {
+        // Taking the input out drops its cached result too, so the next input casts its own.
+        if (slot == 0) {
+            this.result = class_1799.field_8037;
+        }
+        return super.method_5441(slot);
     }
 
     @Override

@@ -92,6 +92,15 @@ public class OvenEntity extends AbstractMachineInventoryEntity {
 	}
 
 	@Override
+	public class_1799 method_5441(int slot) {
+		// Taking the input out drops its staged result too, so the next input gets its own.
+		if(slot == 0) {
+			inventory.set(2, class_1799.field_8037);
+		}
+		return super.method_5441(slot);
+	}
+
+	@Override
 	public boolean method_5437(int slot, class_1799 stack) {
 		// Can only input a single item at a time into the oven input
 		if(slot == 0) {
