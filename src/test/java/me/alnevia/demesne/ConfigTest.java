@@ -10,7 +10,9 @@ import me.alnevia.demesne.block.DemBlocks;
 import me.alnevia.demesne.block.entity.AbstractAltarEntity;
 import me.alnevia.demesne.core.DemesneHeart;
 import me.alnevia.demesne.core.DemesneMap;
+import me.alnevia.demesne.gui.TreatiseScreen;
 import me.alnevia.demesne.item.DemItems;
+import me.alnevia.demesne.item.DocItem;
 import me.alnevia.demesne.ritual.Rituals;
 import me.alnevia.demesne.util.CustomDataHolder;
 
@@ -30,7 +32,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the config file's gates: blacklisted rituals, the biome white list over the black list, SPAWN_GUIDE. */
+/** Job 7: the config file's gates: blacklisted rituals (and their treatise strips), the biome white list over the black list, SPAWN_GUIDE. */
 class ConfigTest {
 
     @BeforeAll
@@ -80,6 +82,21 @@ class ConfigTest {
 
         assertNull(Rituals.getRitualFromName("flight_totem_activation"));
         assertNotNull(Rituals.getRitualFromName("healing_totem_activation"));
+    }
+
+    @Test
+    void theTreatiseDrawsNoStripForABlacklistedRitual() {
+        // page 14: the absorption and flight tablets' recipes and their rituals' strips
+        class_1799 book = new class_1799(DemItems.TREATISE);
+        DocItem.setPage(book, 14);
+        TestGame.clientPlayer().method_6122(class_1268.field_5808, book);
+        DemItems.TREATISE.method_7836(TestGame.clientWorld(), TestGame.clientPlayer(), class_1268.field_5808);
+        long before = TestGame.client().method_1480().getGuiRenderCount();
+        TestGame.tick(1);
+        assertTrue(TestGame.client().field_1755 instanceof TreatiseScreen);
+        // two recipe panels of five items each, and only the absorption ritual's four items
+        assertEquals(14, TestGame.client().method_1480().getGuiRenderCount() - before);
+        TestGame.client().method_1507(null);
     }
 
     @Test

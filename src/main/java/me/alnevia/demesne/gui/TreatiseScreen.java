@@ -586,8 +586,10 @@ public class TreatiseScreen extends class_437 {
 
   private void renderRitual(String name, int x, int y) {
     Ritual ritual = Rituals.getRitualFromName(name);
-    // The looked-up ritual is dereferenced without a check, so every name passed here must
-    // resolve.
+    // A ritual disabled by TOTEM_BLACK_LIST is not in the list: no strip is drawn for it.
+    if (ritual == null) {
+      return;
+    }
     int items = ritual.getIngredients().size();
     // centre, 19px width per item
     final int width = 146;
