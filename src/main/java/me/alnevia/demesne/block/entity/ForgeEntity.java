@@ -84,7 +84,6 @@ public class ForgeEntity extends AbstractMachineInventoryEntity {
                 if (this.itemAge >= 100) {
                     this.method_5447(1, this.result.method_7972());
                     this.method_5441(0);
-                    this.result = class_1799.field_8037;
                     this.itemAge = 0;
 
                     ForgeBlock.setActive(this.field_11863, this.field_11867, false);
