@@ -119,13 +119,14 @@ public class DemEventHandler {
                     ItemStack stack = event.getEntityPlayer().func_184614_ca();
                     // Only a jar without an "id" tag is filled. Jars that already hold a mob are
                     // left alone. One jar is consumed and a filled jar item is given to the
-                    // player.
+                    // player, or dropped at the player when the inventory has no room.
                     if (!stack.func_77942_o() || !stack.func_77978_p().func_74764_b("id")) {
                         stack.func_190918_g(1);
                         ItemStack splitStack = new ItemStack(DemBlocks.mobJarBlock);
                         MobJarItemBlock.setMobInfo(splitStack, entity);
                         event.getTarget().func_70106_y();
-                        event.getEntityPlayer().func_191521_c(splitStack);
+                        if (!event.getEntityPlayer().func_191521_c(splitStack))
+                            event.getEntityPlayer().func_71019_a(splitStack, false);
                     }
                 }
             }
@@ -154,6 +155,7 @@ public class DemEventHandler {
         }
     }
 
+    @SubscribeEvent
     public void onEntityUpdate(LivingEvent.LivingUpdateEvent event) {
         if (!event.getEntity().func_130014_f_().field_72995_K) {
             World world = event.getEntity().func_130014_f_();

@@ -2,6 +2,7 @@ package me.alnevia.demesne;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -155,15 +156,20 @@ public class DemesneMap {
         try {
             Gson gson = new Gson();
             File file = new File(Demesne.proxy.getMapDir(), "dMap.json");
-            // With no file present, the current map is kept unchanged.
+            // With no file present, or an empty or malformed one, the current map is kept
+            // unchanged.
             if (file.exists()) {
                 FileReader fr = new FileReader(file);
-                Map<String,DemesneHeart> loadedMap = gson.fromJson(fr, new TypeToken<Map<String,DemesneHeart>>() {}.getType());
-                fr.close();
-                map = loadedMap;
+                try {
+                    Map<String,DemesneHeart> loadedMap = gson.fromJson(fr, new TypeToken<Map<String,DemesneHeart>>() {}.getType());
+                    if (loadedMap != null)
+                        map = loadedMap;
+                } finally {
+                    fr.close();
+                }
             }
         }
-        catch (JsonIOException e) {
+        catch (JsonIOException | JsonSyntaxException e) {
             e.printStackTrace();
         }
         catch (IOException e) {

@@ -163,7 +163,7 @@ public class AltarBlock extends Block {
         // Only an active altar gives its own light value. An inactive one falls back to the
         // default.
         if ((Boolean)state.func_177229_b(ACTIVE)) {
-            return 30;
+            return 15;
 
         }
         else

@@ -327,12 +327,13 @@ public abstract class AbstractAltarTile extends TileEntity implements ITickable,
 		if (index == 0) {
 			if (stack.func_190916_E() > count) {
 				stack.func_190918_g(count);
+				func_70296_d();
 
 				// A partial split is built from item and damage alone.
 				return new ItemStack(stack.func_77973_b(), count, stack.func_77952_i());
 			} else if (stack.func_190916_E() <= count) {
 				ItemStack taken = stack;
-				stack = ItemStack.field_190927_a;
+				func_70299_a(0, ItemStack.field_190927_a);
 
 				return taken;
 			}
@@ -495,6 +496,8 @@ public abstract class AbstractAltarTile extends TileEntity implements ITickable,
 			owner = UUID.fromString(compound.func_74779_i("owner"));
 		}
 
+		// The write side omits an empty ally list, so the list is rebuilt from the tag alone.
+		allies = new ArrayList<>();
 		if (compound.func_74764_b("allies")) {
 			NBTTagList taglistallies = compound.func_150295_c("allies", 10);
 

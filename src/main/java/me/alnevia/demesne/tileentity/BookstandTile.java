@@ -6,6 +6,7 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemWrittenBook;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
 import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ITickable;
@@ -71,7 +72,7 @@ public class BookstandTile extends TileEntity implements IInventory, ITickable
 	    	} else if(this.stack.func_190916_E() <= count)
 	    	{
 	    		ItemStack stack1 = stack;
-	    		stack = ItemStack.field_190927_a;
+	    		this.func_70299_a(index, ItemStack.field_190927_a);
 	    		return stack1;
 	    	}
     	}
@@ -165,6 +166,12 @@ public class BookstandTile extends TileEntity implements IInventory, ITickable
     	this.func_189515_b(tag);
     	// Carries the same tag that func_189517_E_ builds through func_189515_b.
     	return new SPacketUpdateTileEntity(func_174877_v(), 1, tag);
+    }
+    
+    @Override
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity packet)
+    {
+    	this.func_145839_a(packet.func_148857_g());
     }
     
     @Override

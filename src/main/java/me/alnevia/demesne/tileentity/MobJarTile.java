@@ -103,7 +103,7 @@ public class MobJarTile extends TileEntity implements ITickable
 		{
 			compound.func_74778_a("entityId", this.id);
 			compound.func_74757_a("update", true);
-			compound.func_74782_a("entityNBT", this.entityNBT);
+			if(this.entityNBT != null) compound.func_74782_a("entityNBT", this.entityNBT);
 		}
 		
 		super.func_189515_b(compound);

@@ -8,6 +8,7 @@ import me.alnevia.demesne.power.PowerVessel;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.init.SoundEvents;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.MathHelper;
@@ -70,9 +71,10 @@ public class TurretTile extends AbstractMachineTile
 
 	    			double l = (double)MathHelper.func_76133_a(i * i + k * k);
 	    			
-					// The tile at getAltarPos() must be an AbstractAltarTile. Its owner is passed
-					// to the ball.
-					ForceBallEntity ball = new ForceBallEntity(field_145850_b, i, j, k, ((AbstractAltarTile) field_145850_b.func_175625_s(getAltarPos())).getOwner());
+					// While the tile at getAltarPos() is still an AbstractAltarTile, its owner is
+					// passed to the ball; once the altar is gone the ball has no thrower.
+					TileEntity altar = field_145850_b.func_175625_s(getAltarPos());
+					ForceBallEntity ball = new ForceBallEntity(field_145850_b, i, j, k, altar instanceof AbstractAltarTile ? ((AbstractAltarTile) altar).getOwner() : null);
 	    			
 	    			// Aims from the block centre one block up toward the target's position raised
 	    			// by func_70047_e().
