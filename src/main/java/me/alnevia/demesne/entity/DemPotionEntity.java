@@ -6,7 +6,6 @@ import me.alnevia.demesne.item.DemItems;
 import me.alnevia.demesne.item.DemPotionItem;
 
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.datasync.DataParameter;
@@ -25,7 +24,7 @@ import net.minecraft.world.World;
  * Thrown potion projectile whose item stack is held in the entity data manager under ITEM.
  */
 public class DemPotionEntity extends EntityThrowable {
-	private static final DataParameter<ItemStack> ITEM = EntityDataManager.func_187226_a(EntityPotion.class,
+	private static final DataParameter<ItemStack> ITEM = EntityDataManager.func_187226_a(DemPotionEntity.class,
 			DataSerializers.field_187196_f);
 
 	public DemPotionEntity(final World worldIn) {

@@ -150,10 +150,10 @@ public class DemToolItem extends Item {
 								world.func_175698_g(centerPos.func_177982_a(-1, 1, 1));
 								world.func_175698_g(centerPos);
 								// One particle burst is spawned for each column of the 2x2.
-								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + 0.5, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p(), 0, 0, 0);
-								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + -1.5, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p(), 0, 0, 0);
-								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + 0.5, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p() + 1.5, 0, 0, 0);
-								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + -1.5, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p() + 1.5, 0, 0, 0);
+								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n(), centerPos.func_177956_o() + 0.5, centerPos.func_177952_p(), 0, 0, 0);
+								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() - 1, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p(), 0, 0, 0);
+								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n(), centerPos.func_177956_o() + 0.5, centerPos.func_177952_p() + 1, 0, 0, 0);
+								MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() - 1, centerPos.func_177956_o() + 0.5, centerPos.func_177952_p() + 1, 0, 0, 0);
 								world.func_175656_a(centerPos, DemBlocks.altarBlock.func_176223_P());
 								DemBlocks.altarBlock.placeGhostBlocks(world, centerPos);
 								player.func_145747_a(new TextComponentTranslation("text.altar_created.message"));
@@ -215,10 +215,10 @@ public class DemToolItem extends Item {
 							world.func_175698_g(centerPos.func_177982_a(-1, 0, 0));
 							world.func_175698_g(centerPos.func_177982_a(-1, 0, 1));
 							world.func_175698_g(centerPos);
-							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + 0.5, centerPos.func_177956_o(), centerPos.func_177952_p(), 0, 0, 0);
-							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + -1.5, centerPos.func_177956_o(), centerPos.func_177952_p(), 0, 0, 0);
-							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + 0.5, centerPos.func_177956_o(), centerPos.func_177952_p() + 1.5, 0, 0, 0);
-							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() + -1.5, centerPos.func_177956_o(), centerPos.func_177952_p() + 1.5, 0, 0, 0);
+							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n(), centerPos.func_177956_o(), centerPos.func_177952_p(), 0, 0, 0);
+							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() - 1, centerPos.func_177956_o(), centerPos.func_177952_p(), 0, 0, 0);
+							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n(), centerPos.func_177956_o(), centerPos.func_177952_p() + 1, 0, 0, 0);
+							MiscHelper.spawnParticleBurst(EnumParticleTypes.END_ROD, world.field_73011_w.getDimension(), 4, centerPos.func_177958_n() - 1, centerPos.func_177956_o(), centerPos.func_177952_p() + 1, 0, 0, 0);
 							world.func_175656_a(centerPos, DemBlocks.stoneAltarBlock.func_176223_P());
 							DemBlocks.stoneAltarBlock.placeGhostBlocks(world, centerPos);
 							player.func_145747_a(new TextComponentTranslation("text.altar_created.message"));

@@ -60,6 +60,8 @@ public class EffigyItem extends Item implements IRitualCatalyst{
         // one block up, so clicking (10,64,5) places at (10,65,5).
         if(world.func_180495_p(pos).func_177230_c().func_176200_f(world, pos))
             newPos = pos;
+        if(!world.func_180495_p(newPos).func_177230_c().func_176200_f(world, newPos) || !player.func_175151_a(newPos, facing, player.func_184586_b(hand)))
+            return EnumActionResult.FAIL;
         // The stack's number picks which block to place.
         switch(meta){
             case 0: {

@@ -1,8 +1,5 @@
 package me.alnevia.demesne.item;
 
-import me.alnevia.demesne.potion.DemEffects;
-
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -10,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
@@ -17,6 +15,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 /**
@@ -59,8 +58,8 @@ public class MobItem extends Item {
             if(entity != null) {
                 // Any SHRINK effect in the restored data is removed first, so the effect applied
                 // next uses the stored duration.
-                entity.func_184589_d(DemEffects.SHRINK);
-                entity.func_70690_d(new PotionEffect(DemEffects.SHRINK, stack.func_77978_p().func_74762_e("duration")));
+                entity.func_184589_d(Potion.func_180142_b("demesne:shrink"));
+                entity.func_70690_d(new PotionEffect(Potion.func_180142_b("demesne:shrink"), stack.func_77978_p().func_74762_e("duration")));
                 // Centres the mob on the block and puts it one block up. Position (10,64,5) spawns
                 // it at (10.5,65,5.5).
                 entity.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5);
@@ -122,7 +121,7 @@ public class MobItem extends Item {
         if(id != null) {
             String s = EntityList.func_191302_a(id);
             // Without mob data the name falls back to "Shrunken Mob".
-            return "Shrunken " + I18n.func_135052_a("entity." + s + ".name");
+            return "Shrunken " + I18n.func_74838_a("entity." + s + ".name");
         }
         return "Shrunken Mob";
     }

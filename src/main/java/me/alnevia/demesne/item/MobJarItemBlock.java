@@ -3,12 +3,10 @@ package me.alnevia.demesne.item;
 import javax.annotation.Nullable;
 
 import me.alnevia.demesne.block.MobJarBlock;
-import me.alnevia.demesne.potion.DemEffects;
 import me.alnevia.demesne.tileentity.MobJarTile;
 
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
@@ -16,9 +14,11 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 
 /**
@@ -45,7 +45,7 @@ public class MobJarItemBlock extends ItemBlock {
         ResourceLocation id = getEntityIdFromStack(stack);
         if (id != null) {
             String s = EntityList.func_191302_a(id);
-            return I18n.func_135052_a("entity." + s + ".name")+ " in a Jar";
+            return I18n.func_74838_a("entity." + s + ".name")+ " in a Jar";
         }
         // Fallback name for a jar with no stored mob.
         return "Temporal Jar";
@@ -53,7 +53,7 @@ public class MobJarItemBlock extends ItemBlock {
 
     public static void setMobInfo(ItemStack stack, EntityLiving entity) {
         // SHRINK is removed before the data is written, so the stored mob does not carry it.
-        entity.func_184589_d(DemEffects.SHRINK);
+        entity.func_184589_d(Potion.func_180142_b("demesne:shrink"));
         NBTTagCompound nbt = new NBTTagCompound();
         entity.func_70014_b(nbt);
 

@@ -67,7 +67,7 @@ public class GrinderRecipes
 		addRecipe(new ItemStack(Items.field_151103_aS), new ItemStack(Items.field_151100_aR, 4, 15));
 		addRecipe(new ItemStack(Items.field_151144_bL, 1, 0), new ItemStack(Items.field_151100_aR, 8, 15));
 		addRecipe(new ItemStack(Items.field_151144_bL, 1, 1), new ItemStack(DemItems.dustItem, 4, 9), ItemStack.field_190927_a, new ItemStack(Items.field_151114_aO));
-		addRecipe(new ItemStack(Items.field_151144_bL, 1, 3), new ItemStack(Items.field_151016_H, 4), ItemStack.field_190927_a, new ItemStack(Items.field_151137_ax));
+		addRecipe(new ItemStack(Items.field_151144_bL, 1, 4), new ItemStack(Items.field_151016_H, 4), ItemStack.field_190927_a, new ItemStack(Items.field_151137_ax));
 		
 		// The crystal and dust outputs use the first stack registered under each name.
 		if (!OreDictionary.getOres("oreCertusQuartz").isEmpty())

@@ -172,16 +172,16 @@ public class PlantList
 		public int getId() { return id; }
 		
 		/**
-		 * Any id outside 1 to 4 gives null.
+		 * Any id outside 0 to 3 gives null.
 		 */
 		public static PlantType fromId(int id)
 		{
 			switch (id)
 			{
-				case 1: return CROPS;
-				case 2: return FLOWERS;
-				case 3: return GRASSES;
-				case 4: return SAPLINGS;
+				case 0: return CROPS;
+				case 1: return FLOWERS;
+				case 2: return GRASSES;
+				case 3: return SAPLINGS;
 				default: return null;
 			}
 		}

@@ -2,10 +2,9 @@ package me.alnevia.demesne.network;
 
 import io.netty.buffer.ByteBuf;
 
-import me.alnevia.demesne.potion.DemEffects;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -54,13 +53,14 @@ public class EffectNotifyPacket implements IMessage {
 				public void run() {
 					World world = Minecraft.func_71410_x().field_71441_e;
 					EntityLivingBase entity = (EntityLivingBase) world.func_73045_a(message.id);
+					if (entity == null) return;
 
 					// A duration of zero or less removes the effect instead of applying it, so
 					// sending 0 clears it.
 					if (message.duration > 0) {
-						entity.func_70690_d(new PotionEffect(DemEffects.SHRINK, message.duration));
+						entity.func_70690_d(new PotionEffect(Potion.func_180142_b("demesne:shrink"), message.duration));
 					} else {
-						entity.func_184589_d(DemEffects.SHRINK);
+						entity.func_184589_d(Potion.func_180142_b("demesne:shrink"));
 					}
 				}
 			};

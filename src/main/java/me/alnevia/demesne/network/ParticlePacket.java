@@ -114,7 +114,7 @@ public class ParticlePacket implements IMessage {
 			};
 			Minecraft.func_71410_x().func_152344_a(runnable);
 			
-			return message;
+			return null;
 		}
 	}
 }

@@ -75,9 +75,9 @@ public class DemBrewing {
 		if(reagent.func_77973_b() == DemItems.reagentItem) {
 			ItemStack newPotion;
 			List<PotionEffect> list;
-			// A stack that is already potionItem is reused as the result. Any other potion is
-			// rebuilt as a fresh potionItem from its vanilla effects.
-			if(potion.func_77973_b() == DemItems.potionItem) {
+			// A stack that is already one of the mod's potion items is reused as the result. Any
+			// other potion is rebuilt as a fresh potionItem from its vanilla effects.
+			if(potion.func_77973_b() instanceof AbstractDemPotionItem) {
 				newPotion = potion;
 				list = DemPotionItem.getPotionEffectsFromStack(potion);
 			} else {
@@ -112,10 +112,10 @@ public class DemBrewing {
 					}
 					break;
 				case 3: // turns the potion into a splash potion
-					// A stack that is already splashPotionItem stays the result stack but receives
-					// an empty effect list.
+					// A stack that is already splashPotionItem stays the result stack and keeps
+					// its effects.
+					newList.addAll(list);
 					if(potion.func_77973_b() != DemItems.splashPotionItem) {
-						newList.addAll(list);
 						newPotion = new ItemStack(DemItems.splashPotionItem);
 					}
 					break;

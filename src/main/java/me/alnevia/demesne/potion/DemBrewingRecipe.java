@@ -4,8 +4,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.brewing.AbstractBrewingRecipe;
 
 /**
- * Matches input and ingredient by comparing them with ItemStack.func_77989_b against the stored
- * stacks. The protected constructor limits creation to this package and to subclasses.
+ * Matches the input with ItemStack.func_77989_b against the stored stack, and the ingredient by
+ * item, metadata and tag whatever its count. The protected constructor limits creation to this
+ * package and to subclasses.
  */
 public class DemBrewingRecipe extends AbstractBrewingRecipe<ItemStack>{
 
@@ -20,7 +21,7 @@ public class DemBrewingRecipe extends AbstractBrewingRecipe<ItemStack>{
 
 	@Override
 	public boolean isIngredient(ItemStack ingredient) {
-		return ItemStack.func_77989_b(ingredient, getIngredient());
+		return ingredient.func_77969_a(getIngredient()) && ItemStack.func_77970_a(ingredient, getIngredient());
 	}
 
 	

@@ -59,17 +59,17 @@ public class DemPotion extends Potion {
 	public void func_76394_a(EntityLivingBase entity, int amplifier) {
 		// Only FLIGHT acts here, and only on players whose field_75098_d is false; every other
 		// DemPotion and every non-player is ignored.
-		if (this == DemEffects.FLIGHT && entity instanceof EntityPlayer &&
+		if (this == Potion.func_180142_b("demesne:flight") && entity instanceof EntityPlayer &&
 			  !((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 			// performing effect on player
 			EntityPlayer player = (EntityPlayer) entity;
 			// Any remaining duration above 1 grants flight. Flight is revoked only when this runs
 			// with exactly 1 tick left, so the last tick of the effect clears both the permission
 			// and active flying.
-			if (player.func_70660_b(DemEffects.FLIGHT).func_76459_b() > 1 &&
+			if (player.func_70660_b(Potion.func_180142_b("demesne:flight")).func_76459_b() > 1 &&
 				  !player.field_71075_bZ.field_75101_c) {
 				player.field_71075_bZ.field_75101_c = true; // allow player to fly
-			} else if (player.func_70660_b(DemEffects.FLIGHT).func_76459_b() == 1) {
+			} else if (player.func_70660_b(Potion.func_180142_b("demesne:flight")).func_76459_b() == 1) {
 				player.field_71075_bZ.field_75101_c = false; // disallow player to fly
 				player.field_71075_bZ.field_75100_b = false; // disable flight when potion expires
 			}
@@ -84,7 +84,7 @@ public class DemPotion extends Potion {
 	@Override
 	public void func_180793_a(@Nullable Entity source, @Nullable Entity indirectSource, EntityLivingBase entityLivingBaseIn, int amplifier, double health) {
 		// Only DISARM acts. A negative amplifier does nothing for either players or mobs.
-		if (this == DemEffects.DISARM) {
+		if (this == Potion.func_180142_b("demesne:disarm")) {
 			if (entityLivingBaseIn instanceof EntityPlayer) {
 				EntityPlayer player = (EntityPlayer) entityLivingBaseIn;
 				// Amplifier 0 runs only this step; 1 or higher also strips the off hand and all
@@ -132,7 +132,7 @@ public class DemPotion extends Potion {
 	@Override
 	public boolean func_76397_a(int duration, int amplifier) {
 		// FLIGHT returns true for every duration and amplifier; all other DemPotions return false.
-		if (this == DemEffects.FLIGHT) {
+		if (this == Potion.func_180142_b("demesne:flight")) {
 			return true;
 		}
 		return false;
@@ -141,7 +141,7 @@ public class DemPotion extends Potion {
 	@Override
 	public boolean func_76403_b() {
 		// Only DISARM returns true here.
-		if (this == DemEffects.DISARM) {
+		if (this == Potion.func_180142_b("demesne:disarm")) {
 			return true;
 		}
 		return false;
@@ -172,8 +172,8 @@ public class DemPotion extends Potion {
 	public void func_111185_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn, int amplifier) {
 		// This checks SHRINK on the entity whichever DemPotion is being applied, and sends its
 		// current duration to tracking players.
-		if (entity.func_70644_a(DemEffects.SHRINK)) {
-			int duration = entity.func_70660_b(DemEffects.SHRINK).func_76459_b();
+		if (entity.func_70644_a(Potion.func_180142_b("demesne:shrink"))) {
+			int duration = entity.func_70660_b(Potion.func_180142_b("demesne:shrink")).func_76459_b();
 			informTrackingPlayersOfEffect(entity, duration);
 		}
 		super.func_111185_a(entity, attributeMapIn, amplifier);
@@ -181,8 +181,9 @@ public class DemPotion extends Potion {
 
 	@Override
 	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributeMapIn, int amplifier) {
-		// Any DemPotion being removed sends duration 0, before the superclass runs.
-		informTrackingPlayersOfEffect(entity, 0);
+		// Only SHRINK being removed sends duration 0, before the superclass runs.
+		if (this == Potion.func_180142_b("demesne:shrink"))
+			informTrackingPlayersOfEffect(entity, 0);
 		super.func_111187_a(entity, attributeMapIn, amplifier);
 	}
 
