@@ -143,9 +143,9 @@ public class AltarGhostBlock extends Block {
                 // held falls through to false.
                 if (altarStack != null && !altarStack.func_190926_b()) {
                     if (heldItem == null || heldItem.func_190926_b()) {
-                        // The slot is cleared only once the stack has gone to the player.
-                        if (player.field_71071_by.func_70441_a(te.func_70301_a(0)))
-                            te.func_70304_b(0);
+                        // The stack goes to the player before the slot is cleared.
+                        player.field_71071_by.func_70441_a(te.func_70301_a(0));
+                        te.func_70304_b(0);
                         player.field_71070_bA.func_75142_b();
                         world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
                         return true;

@@ -105,13 +105,13 @@ public class GrinderBlock extends Block {
         GrinderTile te = (GrinderTile) world.func_175625_s(pos);
         if (te != null && hand.equals(EnumHand.MAIN_HAND)) {
             ItemStack heldItem = player.func_184614_ca();
-            // An empty hand takes a copy of slot 0 and then clears the slot, unless the inventory
-            // has no room for it. An empty slot yields nothing and falls through to false.
+            // An empty hand takes a copy of slot 0 and then clears the slot. An empty slot yields
+            // nothing and falls through to false.
             if (heldItem.func_190926_b()) {
                 ItemStack stack = te.func_70301_a(0).func_77946_l();
                 if (!stack.func_190926_b()) {
-                    if (player.field_71071_by.func_70441_a(stack))
-                        te.func_70304_b(0);
+                    player.field_71071_by.func_70441_a(stack);
+                    te.func_70304_b(0);
                     player.field_71070_bA.func_75142_b();
                     // Pitch varies between 0.2 and 0.7 on each use.
                     world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.2F + world.field_73012_v.nextFloat() * 0.5F);
