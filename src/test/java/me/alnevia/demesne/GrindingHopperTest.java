@@ -123,4 +123,28 @@ class GrindingHopperTest {
         assertEquals(63, carried(class_1802.field_8606), "the top face gives the input back");
         assertTrue(hopper.method_5442());
     }
+
+    @Test
+    void aResultThatOnlyPartlyFitsMovesNothingUntilThereIsRoom() {
+        class_1799 orb = poweredAltar(2, 9);
+        class_2338 pos = new class_2338(36, 65, 148);
+        GrindingHopperEntity hopper = hopper(pos, DOWN);
+        link(orb, pos);
+        for (int slot = 1; slot < 4; slot++) {
+            hopper.method_5447(slot, new class_1799(class_1802.COBBLESTONE, 64));
+        }
+        hopper.method_5447(4, new class_1799(class_1802.BONE_MEAL, 62));
+
+        hold(new class_1799(class_1802.field_8606));
+        assertTrue(click(pos, UP));
+        TestGame.tick(105);
+        assertEquals(62, hopper.method_5438(4).method_7947(), "a bone's 4 bone meal do not fit in 2");
+        assertEquals(1, hopper.method_5438(0).method_7947());
+
+        hold(class_1799.field_8037);
+        assertTrue(click(pos, class_2350.field_11043));
+        TestGame.tick(105);
+        assertTrue(hopper.method_5438(0).method_7960());
+        assertEquals(66, count(hopper, class_1802.BONE_MEAL), "one bone gives 4 bone meal, no more");
+    }
 }

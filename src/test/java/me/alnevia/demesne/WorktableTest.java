@@ -135,6 +135,19 @@ class WorktableTest {
         assertEquals(1, table.method_5438(2).method_7947(), "each slot has its own bound potion");
     }
 
+    @Test
+    void bindingCutsLastingEffectsToTheShortestLastingOneWhateverInstantEffectsComeFirst() {
+        WorktableEntity table = table(-2, -9, new class_2338(-28, 65, -140));
+        put(table, 1, potion(class_1847.HEALING));
+        class_1799 harming = new class_1799(DemItems.POTION);
+        class_1844.method_8056(harming, java.util.Collections.singletonList(new class_1293(class_1294.INSTANT_DAMAGE, 1)));
+        put(table, 2, harming);
+        put(table, 3, potion(class_1847.SWIFTNESS));
+        put(table, 5, new class_1799(DemItems.BINDING_REAGENT));
+        TestGame.tick(301);
+        assertEffect(table, 1, class_1294.SPEED, 3600, 0);
+    }
+
     private static void assertEffect(WorktableEntity table, int slot, net.minecraft.class_1291 effect, int duration, int amplifier) {
         List<class_1293> effects = class_1844.method_8067(table.method_5438(slot));
         class_1293 found = effects.stream().filter(e -> e.method_5579() == effect).findFirst().orElse(null);

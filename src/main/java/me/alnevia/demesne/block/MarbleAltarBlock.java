@@ -56,7 +56,7 @@ public class MarbleAltarBlock extends StoneAltarBlock {
                 }
                 world.method_8396(player, pos, class_3417.field_15197, class_3419.field_15250, 0.2F, ((world.field_9229.nextFloat() - world.field_9229.nextFloat()) * 1.4F + 2.0F));
                 return true;
-            } else if (player.method_5998(hand).method_7960() && !blockEntity.method_5442()) {
+            } else if (player.method_5998(hand).method_7960() && !blockEntity.method_5442() && (!blockEntity.hasOwner() || blockEntity.playerIsOwner(player))) {
                 if (!world.field_9236) {
                     player.method_7270(blockEntity.method_5438(0).method_7972());
                     blockEntity.method_5441(0);

@@ -236,8 +236,9 @@ public abstract class AbstractAltarEntity extends class_2586 implements class_30
 
 	@Override
 	public class_1799 method_5441(int slot) {
+		class_1799 stack = this.method_5438(slot);
 		this.method_5447(slot, class_1799.field_8037);
-		return class_1799.field_8037;
+		return stack;
 	}
 
 	@Override

@@ -136,9 +136,17 @@ public class GrindingHopperEntity extends AbstractMachineInventoryEntity {
 
 	/**
 	 * Fills output slots in SIDE_SLOTS order. An empty slot takes the stack object itself, while
-	 * merges shrink it in place. On false, part of the stack may already sit in earlier slots.
+	 * merges shrink it in place. On false, nothing has moved: the whole stack must fit first.
 	 */
 	private boolean storeItems(class_1799 stack) {
+		int room = 0;
+		for(int i = 0; i < SIDE_SLOTS.length; i++) {
+			class_1799 slotStack = method_5438(SIDE_SLOTS[i]);
+			room += slotStack.method_7960() ? stack.method_7914() : DemHelper.canMergeItems(slotStack, stack) ? slotStack.method_7914() - slotStack.method_7947() : 0;
+		}
+		if(room < stack.method_7947()) {
+			return false;
+		}
 		for(int i = 0; i < SIDE_SLOTS.length; i++) {
 			if(method_5438(SIDE_SLOTS[i]).method_7960()) {
 				method_5447(SIDE_SLOTS[i], stack);
@@ -202,18 +210,15 @@ public class GrindingHopperEntity extends AbstractMachineInventoryEntity {
 			newStack.method_7939(1);
 			stack.method_7934(1);
 			inventory.method_5447(slot, newStack);
-			if(stack.method_7960()) {
-				method_5431();
-			}
+			method_5431();
 			return true;
 		} else {
 			if(DemHelper.canMergeItems(inventory.method_5438(slot), stack)
 				&& inventory.method_5438(slot).method_7947() < inventory.method_5438(slot).method_7914()) {
 				stack.method_7934(1);
 				inventory.method_5438(slot).method_7933(1);
-				if(stack.method_7960()) {
-					method_5431();
-				}
+				inventory.method_5431();
+				method_5431();
 				return true;
 			}
 		}
@@ -270,8 +275,8 @@ public class GrindingHopperEntity extends AbstractMachineInventoryEntity {
 
 	@Override
 	public boolean method_5493(int slot, class_1799 stack, class_2350 dir) {
-		// Extraction covers slots 1 to 3 from any face but the top.
-		return dir != class_2350.field_11036 && slot > 0 && slot < 4;
+		// Extraction covers the output slots 1 to 4 from any face but the top.
+		return dir != class_2350.field_11036 && slot > 0 && slot < 5;
 	}
 
 	@Override

@@ -44,11 +44,12 @@ public class OvenEntity extends AbstractMachineInventoryEntity {
 	@Override
 	protected void handleItem() {
 		if(!method_5438(0).method_7960()) {
-			// An empty slot 2 means no job is running. A job starts only if the smelting result
-			// can join the output.
+			// An empty slot 2 means no job is running. A job starts only if the smelting result,
+			// one more than the recipe gives, can join the output.
 			if(method_5438(2).method_7960()) {
 				Optional<class_3862> optional = field_11863.method_8433().method_8132(class_3956.field_17548, new class_1277(method_5438(0)), field_11863);
-				if(optional.isPresent() && (method_5438(1).method_7960() || DemHelper.canMergeItems(optional.get().method_8110(), method_5438(1)))) {
+				if(optional.isPresent() && (method_5438(1).method_7960() || DemHelper.canMergeItems(optional.get().method_8110(), method_5438(1))
+						&& method_5438(1).method_7947() + optional.get().method_8110().method_7947() < method_5438(1).method_7914())) {
 					class_1799 result = optional.get().method_8110().method_7972();
 					// Each smelt yields one more than the recipe, e.g. an output of 1 becomes 2.
 					result.method_7933(1);
@@ -73,7 +74,7 @@ public class OvenEntity extends AbstractMachineInventoryEntity {
 					if(method_5438(1).method_7960()) {
 						method_5447(1, method_5438(2).method_7972());
 					} else {
-						method_5438(1).method_7933(2);
+						method_5438(1).method_7933(method_5438(2).method_7947());
 					}
 					method_5441(2);
 					itemAge = 0;

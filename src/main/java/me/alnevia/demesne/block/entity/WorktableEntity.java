@@ -184,7 +184,7 @@ public class WorktableEntity extends AbstractMachineInventoryEntity {
 		if(!list.isEmpty()) {
 			// All non-instant effects are cut to the shortest non-instant duration, e.g. 3600 and
 			// 1800 both become 1800. Instant effects keep theirs.
-			int leastDuration = !list.get(0).method_5579().method_5561() ? list.get(0).method_5584() : list.size() > 1 ? list.get(1).method_5584() : 0;
+			int leastDuration = Integer.MAX_VALUE;
 			for(class_1293 effectInstance : list) {
 				if(effectInstance.method_5584() < leastDuration && !effectInstance.method_5579().method_5561()) {
 					leastDuration = effectInstance.method_5584();
