@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.HashMap;
@@ -57,6 +58,17 @@ class SaveLoadTest {
         assertEquals(hearts, savedLevels(new File(TestGame.server().getWorldDirectory(), "Demesne/dMap.json")));
         // a new session starts with an empty map: loading the world fills it from the file
         DemesneMap.setMap(new HashMap<>());
+        TestGame.restart();
+        assertEquals(hearts, levels());
+    }
+
+    @Test
+    void anEmptyMapFileLeavesTheMapAsItWas() throws IOException {
+        TestGame.client();
+        Map<String, Integer> hearts = levels();
+        TestGame.server().save();
+        // as a save cut short leaves it
+        new FileWriter(new File(TestGame.server().getWorldDirectory(), "Demesne/dMap.json")).close();
         TestGame.restart();
         assertEquals(hearts, levels());
     }

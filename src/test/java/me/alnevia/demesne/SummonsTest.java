@@ -81,7 +81,7 @@ class SummonsTest {
         }
         class_2338 chestPos = new class_2338(18, 64, -20);
         TestGame.set(chestPos, class_2246.field_10034.method_9564());
-        summon(DemRegistry.GARDEN_GNOME_ENTITY, home);
+        AbstractSummonEntity gnome = summon(DemRegistry.GARDEN_GNOME_ENTITY, home);
         TestGame.tick(400);
 
         for (int x = 22; x <= 24; x++) {
@@ -93,6 +93,7 @@ class SummonsTest {
             wheat += chest.method_5438(i).method_7947();
         }
         assertEquals(3, wheat);
+        assertTrue(gnome.method_6047().method_7960(), "what the gnome picks up goes to its inventory only, not to its hand as well");
         assertTrue(TestGame.world().method_18467(class_1542.class, new class_238(home).method_1014(8.0D)).isEmpty());
     }
 

@@ -32,8 +32,8 @@ public abstract class class_1297 implements class_2165 {
     public float field_5965;
     /** Set by {@link #method_5650}; the world drops removed entities. */
     public boolean removed;
-    /** Ticks lived. */
-    public int age;
+    /** age: ticks lived. */
+    public int field_6012;
     protected final Random random = new Random();
     protected final class_2945 dataTracker;
     protected UUID uuid;
@@ -203,7 +203,7 @@ public abstract class class_1297 implements class_2165 {
 
     /** What every entity does each tick before moving: it ages. */
     protected void baseTick() {
-        age++;
+        field_6012++;
     }
 
     /**

@@ -129,9 +129,6 @@ public abstract class class_1308 extends class_1309 {
      * item entity); nothing happens for an item entity already removed or while the hand is full.
      */
     protected void method_5949(class_1542 item) {
-        if (item.removed) {
-            return;
-        }
         class_1799 stack = item.method_6983();
         if (!stack.method_7960() && method_6047().method_7960()) {
             method_5673(class_1304.field_6173, stack);

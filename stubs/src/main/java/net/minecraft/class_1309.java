@@ -109,7 +109,7 @@ public abstract class class_1309 extends class_1297 {
         class_1297 source1 = source.method_5529();
         if (source1 instanceof class_1309 && source1 != this) {
             this.attacker = (class_1309) source1;
-            this.lastAttackedTime = age;
+            this.lastAttackedTime = field_6012;
             ((class_1309) source1).onAttacking(this);
         }
         applyDamage(source, amount);
@@ -141,7 +141,7 @@ public abstract class class_1309 extends class_1297 {
     /** Remembers target as what this entity last attacked. */
     public void onAttacking(class_1297 target) {
         this.attacking = target;
-        this.lastAttackTime = age;
+        this.lastAttackTime = field_6012;
     }
 
     /** The living entity that last damaged this one, or null. */

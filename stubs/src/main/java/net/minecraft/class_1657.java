@@ -129,15 +129,11 @@ public abstract class class_1657 extends class_1309 {
     }
 
     /**
-     * giveItemStack: inserts the stack into the inventory (taking it out of stack); what does not fit is
-     * dropped at the player. True when any of it went in.
+     * giveItemStack: inserts the stack into the inventory (taking it out of stack); what does not fit stays
+     * in stack, for the caller. True when any of it went in.
      */
     public boolean method_7270(class_1799 stack) {
-        boolean inserted = field_7514.method_7394(stack);
-        if (!stack.method_7960()) {
-            method_5775(stack);
-        }
-        return inserted;
+        return field_7514.method_7394(stack);
     }
 
     // ---- hunger, stats, messages ----

@@ -152,7 +152,7 @@ public abstract class class_1682 extends class_1297 {
 
     /** Whether the path may hit that entity: not a dead one, not the owner in the first ticks. */
     protected boolean canHit(class_1309 entity) {
-        return entity.isAlive() && !(entity == method_7491() && age < OWNER_GRACE_TICKS);
+        return entity.isAlive() && !(entity == method_7491() && field_6012 < OWNER_GRACE_TICKS);
     }
 
     /** The face of block through which the path came from the block from (or against the motion). */

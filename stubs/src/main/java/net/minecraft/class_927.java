@@ -31,7 +31,7 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
         GlStateManager.translatef(0.0F, -1.501F, 0.0F);
         float limbAngle = 0.0F;
         float limbDistance = 0.0F;
-        float age = entity.age + tickDelta;
+        float age = entity.field_6012 + tickDelta;
         float headYaw = 0.0F;
         float headPitch = entity.field_5965;
         this.model.method_2816(entity, limbAngle, limbDistance, tickDelta);

@@ -39,8 +39,7 @@ public class DemesneHeart {
 	 */
 	public static int generateBasePL() {
 		Random rand = new Random();
-		// Calls within the same millisecond get the same seed and so the same value.
-		rand.setSeed(System.currentTimeMillis());
+		rand.setSeed(System.nanoTime());
 		
 		double v = rand.nextDouble() * 11; // Random number from 0.0 to 1.0, multiplied by Amount of integers between lower bound and upper bound
 		double PL = 1 + Math.pow((3 - (v/2)), 2);

@@ -2,6 +2,7 @@ package me.alnevia.demesne.core;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.File;
@@ -159,9 +160,9 @@ public class DemesneMap {
 				file.getParentFile().mkdirs();
 			}
 			
-			FileWriter fw = new FileWriter(file);
-			gson.toJson(DemesneMap.getMap(), fw);
-			fw.close();
+			try(FileWriter fw = new FileWriter(file)) {
+				gson.toJson(DemesneMap.getMap(), fw);
+			}
 		}
 		catch(JsonIOException e) {
 			e.printStackTrace();
@@ -172,21 +173,23 @@ public class DemesneMap {
 	}
 	
 	/**
-	 * A missing file leaves the current map unchanged. A loaded file replaces the whole map, and
-	 * an empty file makes Gson return null, which becomes the map.
+	 * A missing, empty or unreadable file leaves the current map unchanged. A loaded file replaces
+	 * the whole map.
 	 */
 	public static void loadFromJson() {
 		try {
 			Gson gson = new Gson();
 			File file = new File(DemHelper.getMapDir(), "dMap.json");
 			if(file.exists()) {
-				FileReader fr = new FileReader(file);
-				Map<String, DemesneHeart> loadedMap = gson.fromJson(fr, new TypeToken<Map<String, DemesneHeart>>(){}.getType());
-				fr.close();
-				DemesneMap.setMap(loadedMap);
+				try(FileReader fr = new FileReader(file)) {
+					Map<String, DemesneHeart> loadedMap = gson.fromJson(fr, new TypeToken<Map<String, DemesneHeart>>(){}.getType());
+					if(loadedMap != null) {
+						DemesneMap.setMap(loadedMap);
+					}
+				}
 			}
 		}
-		catch(JsonIOException e) {
+		catch(JsonParseException e) {
 			e.printStackTrace();
 		}
 		catch(IOException e){

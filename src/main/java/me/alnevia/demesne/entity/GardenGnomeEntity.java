@@ -34,9 +34,13 @@ public class GardenGnomeEntity extends AbstractSummonEntity {
 	 */
 	private final class_1277 inventory = new class_1277(8);
 	
+	/**
+	 * The gnome's own, hiding the shared one of AbstractSummonEntity, so other summons keep theirs.
+	 */
+	private static final class_1856 TEMPT_INGREDIENT;
+	
 	static {
-		// This replaces the shared TEMPT_INGREDIENT of AbstractSummonEntity. Once this class
-		// loads, every summon built afterwards tempts with class_1802.field_8184 or SPIRIT_LURE.
+		// Gnomes tempt with class_1802.field_8184 or SPIRIT_LURE.
 		TEMPT_INGREDIENT = class_1856.method_8091(new class_1935[]{class_1802.field_8184, DemItems.SPIRIT_LURE});
 	}
 	
@@ -100,14 +104,14 @@ public class GardenGnomeEntity extends AbstractSummonEntity {
 	protected void method_5949(class_1542 itemEntity) {
 		final class_1799 itemstack = itemEntity.method_6983();
 		// The returned stack is taken as what did not fit. When method_7960 holds, the item entity
-		// is removed; otherwise the ground stack shrinks to that count. super runs in both cases.
+		// is removed; otherwise the ground stack shrinks to that count and super runs on the rest.
 		final class_1799 itemstack1 = this.inventory.method_5491(itemstack);
 		if (itemstack1.method_7960()) {
 			itemEntity.method_5650();
 		} else {
 			itemstack.method_7939(itemstack1.method_7947());
+			super.method_5949(itemEntity);
 		}
-		super.method_5949(itemEntity);
 	}
 	
 	@Override

@@ -190,7 +190,7 @@ public class TreatiseScreen extends class_437 {
       } else if (dy > 59 && dy < 74 && dx > just2
           && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[3])) {
         this.goToPage(22);
-      } else if (dy > 74 && dy < 99 && dx > just2
+      } else if (dy > 74 && dy < 89 && dx > just2
           && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[4])) {
         this.goToPage(23);
       }

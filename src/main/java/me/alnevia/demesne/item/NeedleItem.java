@@ -49,7 +49,10 @@ public class NeedleItem extends class_1792 {
                 newStack.method_7948().method_10582("blood", player.method_5845());
                 // One needle from the held stack becomes a separate bloodied needle.
                 player.method_5998(hand).method_7934(1);
-                player.method_7270(newStack);
+                // With no room in the inventory the bloodied needle drops at the player.
+                if (!player.method_7270(newStack)) {
+                    player.method_5775(newStack);
+                }
                 return new class_1271<>(class_1269.field_5812, player.method_5998(hand));
             } else {
                 if (player.method_5998(hand).method_7969().method_10545("blood")) {

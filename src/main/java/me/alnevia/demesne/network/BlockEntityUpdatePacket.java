@@ -56,7 +56,7 @@ public class BlockEntityUpdatePacket implements Packet {
                     // The tag must carry integer x, y and z keys; the whole tag is then given to
                     // the block entity at that position.
                     class_2338 pos = new class_2338(packet.tag.method_10550("x"), packet.tag.method_10550("y"), packet.tag.method_10550("z"));
-                    class_1937 world = class_310.method_1551().field_1724.field_6002;
+                    class_1937 world = class_310.method_1551().field_1687;
                     // With no world or no block entity at that position the update is dropped
                     // without notice.
                     if (world != null) {

@@ -86,9 +86,9 @@ public class GardenGnomeModel<T extends GardenGnomeEntity> extends class_583<T> 
 		this.head.field_3654 = this.head.field_3654 * 0.017453292F;
 		this.head.field_3675 = this.head.field_3675 * 0.017453292F;
 
-    // Breathing
-		this.arm_r.field_3674 -= class_3532.method_15362(tickDelta * 0.09F) * 0.025F + 0.025F;
-		this.arm_l.field_3674 += class_3532.method_15362(tickDelta * 0.09F) * 0.025F + 0.025F;
+    // Breathing, timed by the gnome's age and the fraction of the tick
+		this.arm_r.field_3674 -= class_3532.method_15362((gnomeEntity.field_6012 + tickDelta) * 0.09F) * 0.025F + 0.025F;
+		this.arm_l.field_3674 += class_3532.method_15362((gnomeEntity.field_6012 + tickDelta) * 0.09F) * 0.025F + 0.025F;
   }
 
   @Override public void method_17080(T gnomeEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, float scale) {

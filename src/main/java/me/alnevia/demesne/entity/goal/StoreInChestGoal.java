@@ -85,6 +85,7 @@ public class StoreInChestGoal extends class_1367 {
 							int space = chest.method_5438(j).method_7914() - chest.method_5438(j).method_7947();
 							int amount = Math.min(stack.method_7947(), space);
 							chest.method_5438(j).method_7933(amount);
+							chest.method_5431();
 							stack.method_7934(amount);
 							inventory.method_5447(i, stack);
 
