@@ -126,7 +126,7 @@ public abstract class class_1308 extends class_1309 {
 
     /**
      * loot: the mob takes the item entity's stack. By default it takes it into an empty main hand (removing the
-     * item entity); nothing happens for an item entity already removed or while the hand is full.
+     * item entity); nothing happens while the hand is full. Removed item entities are skipped by the caller.
      */
     protected void method_5949(class_1542 item) {
         class_1799 stack = item.method_6983();
