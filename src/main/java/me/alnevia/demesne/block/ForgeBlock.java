@@ -43,14 +43,14 @@ public class ForgeBlock extends class_2237 {
 	protected ForgeBlock() {
 		super(FabricBlockSettings.of(class_3614.field_15953).strength(2.0F, 6.0F).lightLevel(10).build());
 		// The default state faces field_11043 and is unlit.
-		this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(LIT, false));
+		this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(LIT, false));
 	}
 	
 	@Override
 	public class_2680 method_9605(class_1750 context) {
 		// The placed block faces the reverse (method_10153) of whatever context.method_8042()
 		// returns.
-		return (class_2680)this.method_9564().method_11657(FACING, context.method_8042().method_10153());
+		return this.method_9564().method_11657(FACING, context.method_8042().method_10153());
 	}
 	
 	@Override
@@ -60,12 +60,12 @@ public class ForgeBlock extends class_2237 {
 	
 	@Override
 	public class_2680 method_9598(class_2680 blockState, class_2470 rotation) {
-		return (class_2680)blockState.method_11657(FACING, rotation.method_10503((class_2350)blockState.method_11654(FACING)));
+		return blockState.method_11657(FACING, rotation.method_10503(blockState.method_11654(FACING)));
 	}
 	
 	@Override
 	public class_2680 method_9569(class_2680 blockState, class_2415 mirror) {
-		return blockState.method_11626(mirror.method_10345((class_2350)blockState.method_11654(FACING)));
+		return blockState.method_11626(mirror.method_10345(blockState.method_11654(FACING)));
 	}
 	
 	@Override
@@ -97,12 +97,12 @@ public class ForgeBlock extends class_2237 {
 	@Override
 	public int method_9593(class_2680 state) {
 		// Uses the super value only while LIT is true; an unlit forge returns 0.
-		return ((Boolean)state.method_11654(LIT)) ? super.method_9593(state) : 0;
+		return state.method_11654(LIT) ? super.method_9593(state) : 0;
 	}
 	
 	public static void setActive(class_1937 world, class_2338 pos, Boolean bool) {
 		// Only LIT is replaced, and the rest of the current state, including FACING, is kept.
-		world.method_8652(pos, (class_2680)world.method_8320(pos).method_11657(LIT, bool), 2);
+		world.method_8652(pos, world.method_8320(pos).method_11657(LIT, bool), 2);
 	}
 	
 	@Override
@@ -181,33 +181,33 @@ public class ForgeBlock extends class_2237 {
 	
 	@Environment(EnvType.CLIENT)
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random rand) {
-		if ((boolean)state.method_11654(LIT)) {
-			double dx = (double)pos.method_10263();
-			double dy = (double)pos.method_10264();
-			double dz = (double)pos.method_10260();
+		if (state.method_11654(LIT)) {
+			double dx = pos.method_10263();
+			double dy = pos.method_10264();
+			double dz = pos.method_10260();
 			
 			// Particles sit at the base of the block, a quarter block off centre along an axis
 			// chosen by FACING; any other direction keeps the block's corner.
-			switch((class_2350)state.method_11654(FACING)) {
+			switch(state.method_11654(FACING)) {
 			case field_11043:
-				dx = (double)pos.method_10263() + 0.25D;
-				dy = (double)pos.method_10264();
-				dz = (double)pos.method_10260() + 0.5D;
+				dx = pos.method_10263() + 0.25D;
+				dy = pos.method_10264();
+				dz = pos.method_10260() + 0.5D;
 				break;
 			case field_11035:
-				dx = (double)pos.method_10263() + 0.75D;
-				dy = (double)pos.method_10264();
-				dz = (double)pos.method_10260() + 0.5D;
+				dx = pos.method_10263() + 0.75D;
+				dy = pos.method_10264();
+				dz = pos.method_10260() + 0.5D;
 				break;
 			case field_11034:
-				dx = (double)pos.method_10263() + 0.5D;
-				dy = (double)pos.method_10264();
-				dz = (double)pos.method_10260() + 0.25D;
+				dx = pos.method_10263() + 0.5D;
+				dy = pos.method_10264();
+				dz = pos.method_10260() + 0.25D;
 				break;
 			case field_11039:
-				dx = (double)pos.method_10263() + 0.5D;
-				dy = (double)pos.method_10264();
-				dz = (double)pos.method_10260() + 0.75D;
+				dx = pos.method_10263() + 0.5D;
+				dy = pos.method_10264();
+				dz = pos.method_10260() + 0.75D;
 			default:
 				break;
 			}
