@@ -24,12 +24,12 @@ public class EffigyBlock extends class_2248 {
         super(settings);
         // The default state faces class_2350.field_11043, so states created without a placement
         // context still have a facing.
-        this.method_9590((class_2680)((class_2680)(Object)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
     
     public class_2680 method_9605(class_1750 itemPlacementContext) {
         // The block faces the opposite of the player's horizontal facing (method_8042).
-        return (class_2680)this.method_9564().method_11657(FACING, itemPlacementContext.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, itemPlacementContext.method_8042().method_10153());
     }
     
     @Override
@@ -40,12 +40,12 @@ public class EffigyBlock extends class_2248 {
     @Override
     public class_2680 method_9598(class_2680 blockState, class_2470 rotation) {
         // Rotating and mirroring only transform FACING, which keeps rotated placements consistent.
-        return (class_2680)blockState.method_11657(FACING, rotation.method_10503((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_11657(FACING, rotation.method_10503(blockState.method_11654(FACING)));
     }
 
     @Override
     public class_2680 method_9569(class_2680 blockState, class_2415 mirror) {
-        return blockState.method_11626(mirror.method_10345((class_2350)blockState.method_11654(FACING)));
+        return blockState.method_11626(mirror.method_10345(blockState.method_11654(FACING)));
     }
 
     @Override
