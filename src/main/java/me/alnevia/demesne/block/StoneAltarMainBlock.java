@@ -46,7 +46,7 @@ public class StoneAltarMainBlock extends StoneAltarBlock implements class_2343 {
 		if(state.method_11654(ACTIVE)) {
 			// The point (x, z + 1) is the middle of the 2x2 spanning x-1..x+1 and z..z+2. For pos
 			// (10, 64, 5), particles appear at (10, 64.8, 6).
-			double x = (double)pos.method_10263(), y = pos.method_10264() + 0.8, z = pos.method_10260() + 1.0;
+			double x = pos.method_10263(), y = pos.method_10264() + 0.8, z = pos.method_10260() + 1.0;
 			world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
 			world.method_8406(class_2398.field_11240, x, y, z, 0.0D, 0.0D, 0.0D);
 		}

@@ -120,7 +120,7 @@ public class WorktableBlock extends class_2237 {
 			class_243 vec = hitResult.method_17784();
 			// For example, a hit at (12.8, 64.56, -3.4) on block (12, 64, -4) becomes (0.8, 0.56,
 			// 0.6).
-			vec = vec.method_1023(((double)pos.method_10263()), (double)pos.method_10264(), ((double)pos.method_10260())); //hit position relative to the block
+			vec = vec.method_1023(pos.method_10263(), pos.method_10264(), pos.method_10260()); //hit position relative to the block
 			if(hitResult.method_17780() == class_2350.field_11036) { //prevent input when side of table is hit
 				slot = getSlot(facing, vec);
 			}
