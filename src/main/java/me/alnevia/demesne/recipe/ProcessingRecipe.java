@@ -114,14 +114,14 @@ public abstract class ProcessingRecipe implements class_1860<class_1263> {
         public R method_8121(class_2960 id, JsonObject jsonObject) {
             // "ingredient" is accepted in two JSON forms; method_15264 selects whether
             // method_15261 or method_15296 reads it.
-            class_1856 input = class_1856.method_8102(class_3518.method_15264(jsonObject, (String)"ingredient") ? class_3518.method_15261(jsonObject, (String)"ingredient") : class_3518.method_15296(jsonObject, (String)"ingredient"));
-            class_1799 output = class_1869.method_8155(class_3518.method_15296(jsonObject, (String)"result"));
-            int processTime = class_3518.method_15282(jsonObject, (String)"processtime", (int)this.defaultProcessTime);
+            class_1856 input = class_1856.method_8102(class_3518.method_15264(jsonObject, "ingredient") ? class_3518.method_15261(jsonObject, "ingredient") : class_3518.method_15296(jsonObject, "ingredient"));
+            class_1799 output = class_1869.method_8155(class_3518.method_15296(jsonObject, "result"));
+            int processTime = class_3518.method_15282(jsonObject, "processtime", this.defaultProcessTime);
             // "bonus" is optional. If it is absent, bonusLootId stays null and craftBonus yields
             // nothing.
-            String bonusLoot = class_3518.method_15253(jsonObject, (String)"bonus", null);
+            String bonusLoot = class_3518.method_15253(jsonObject, "bonus", null);
             class_2960 bonusLootId = bonusLoot == null ? null : new class_2960(bonusLoot);
-            return (R)this.factory.create(id, input, output, processTime, bonusLootId);
+            return this.factory.create(id, input, output, processTime, bonusLootId);
         }
 
         @Override
@@ -132,7 +132,7 @@ public abstract class ProcessingRecipe implements class_1860<class_1263> {
             class_1799 output = buffer.method_10819();
             int processTime = buffer.readInt();
             class_2960 bonusLoot = buffer.readBoolean() ? buffer.method_10810() : null;
-            return (R)this.factory.create(id, input, output, processTime, bonusLoot);
+            return this.factory.create(id, input, output, processTime, bonusLoot);
         }
 
         @Override
