@@ -34,9 +34,9 @@ public class AlchemyRecipes {
      * class_1799.field_8037 rather than null.
      */
     public static class_1799 getResult(class_1799 input, class_1799 ingredient) {
-        Iterator iter = recipes.iterator();
+        Iterator<Recipe> iter = recipes.iterator();
         while(iter.hasNext()) {
-            Recipe r = (Recipe)iter.next();
+            Recipe r = iter.next();
             if (input.method_7929(r.input) && ingredient.method_7929(r.ingredient)) {
                 return r.output.method_7972();
             }
