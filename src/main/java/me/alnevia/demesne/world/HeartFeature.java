@@ -2,7 +2,6 @@ package me.alnevia.demesne.world;
 
 import java.util.Random;
 
-import me.alnevia.demesne.Demesne;
 import me.alnevia.demesne.core.DemesneHeart;
 import me.alnevia.demesne.core.DemesneMap;
 
@@ -31,7 +30,6 @@ public class HeartFeature extends class_3031<class_3111> {
 		// nextInt(100) yields 0..99 and 0..45 pass, so 46% of chunks passing isTooClose get a
 		// heart.
 		if (!DemesneMap.isTooClose(chunkX, chunkZ) && rand.nextInt(100) <= 45) {
-			DemesneMap map = Demesne.MAP;
 			DemesneHeart heart = new DemesneHeart(chunkX, chunkZ);
 			DemesneMap.addToMap(chunkX, chunkZ, heart);
 			return true;

@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.alnevia.demesne.Demesne;
 import me.alnevia.demesne.block.TotemBlock;
 import me.alnevia.demesne.core.DemesneHeart;
 import me.alnevia.demesne.core.DemesneMap;
@@ -52,7 +51,6 @@ public class AltarEntity extends AbstractAltarEntity {
     }
 
     public void onLoad() {
-        DemesneMap map = Demesne.MAP;
         DemesneHeart heart = DemesneMap.getMapping(field_11863.method_16955(method_11016()));
         this.source = new InternalSource(heart);
         loadTotems();
