@@ -27,7 +27,7 @@ public class SpiritBeaconBlock extends class_2237 {
 	public class_2586 method_10123(class_1922 view) { return new SpiritBeaconEntity(); }
 	
 	@Override
-	public class_2464 method_9604(class_2680 blockState_1) { return class_2464.field_11458; }
+	public class_2464 method_9604(class_2680 blockState) { return class_2464.field_11458; }
 	@Override
 	public class_1921 method_9551() { return class_1921.field_9174; }
 	

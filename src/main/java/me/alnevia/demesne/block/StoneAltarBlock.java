@@ -47,20 +47,20 @@ public class StoneAltarBlock extends class_2248 {
 				.method_11657(ACTIVE, false));
 	}
 	
-	public class_2680 method_9605(class_1750 itemPlacementContext_1) {
+	public class_2680 method_9605(class_1750 itemPlacementContext) {
         // The block faces opposite to the placement context's direction.
-        return this.method_9564().method_11657(FACING, itemPlacementContext_1.method_8042().method_10153());
+        return this.method_9564().method_11657(FACING, itemPlacementContext.method_8042().method_10153());
     }
 	
 	@Override
-	public class_2464 method_9604(class_2680 blockState_1) { return class_2464.field_11458; }
+	public class_2464 method_9604(class_2680 blockState) { return class_2464.field_11458; }
 	
-	public class_2680 method_9598(class_2680 blockState_1, class_2470 blockRotation_1) {
-		return blockState_1.method_11657(FACING, blockRotation_1.method_10503(blockState_1.method_11654(FACING)));
+	public class_2680 method_9598(class_2680 blockState, class_2470 blockRotation) {
+		return blockState.method_11657(FACING, blockRotation.method_10503(blockState.method_11654(FACING)));
 	}
 	
-	public class_2680 method_9569(class_2680 blockState_1, class_2415 blockMirror_1) {
-		return blockState_1.method_11626(blockMirror_1.method_10345(blockState_1.method_11654(FACING)));
+	public class_2680 method_9569(class_2680 blockState, class_2415 blockMirror) {
+		return blockState.method_11626(blockMirror.method_10345(blockState.method_11654(FACING)));
 	}
 	
 	

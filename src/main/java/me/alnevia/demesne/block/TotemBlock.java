@@ -37,11 +37,11 @@ public class TotemBlock extends class_2248 {
     }
 	
 	@Override
-	public boolean method_9558(class_2680 blockState_1, class_1941 viewableWorld_1, class_2338 blockPos_1) {
+	public boolean method_9558(class_2680 blockState, class_1941 viewableWorld, class_2338 blockPos) {
 		// A totem may only stand on a MarbleAltarBlock or on another totem, so columns grow upward
 		// from the altar.
-		return viewableWorld_1.method_8320(blockPos_1.method_10074()).method_11614() instanceof MarbleAltarBlock 
-				|| viewableWorld_1.method_8320(blockPos_1.method_10074()).method_11614() instanceof TotemBlock;
+		return viewableWorld.method_8320(blockPos.method_10074()).method_11614() instanceof MarbleAltarBlock 
+				|| viewableWorld.method_8320(blockPos.method_10074()).method_11614() instanceof TotemBlock;
 	}
 	
 	@Override

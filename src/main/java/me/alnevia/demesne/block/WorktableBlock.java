@@ -51,22 +51,22 @@ public class WorktableBlock extends class_2237 {
 	public class_2586 method_10123(class_1922 view) { return new WorktableEntity(); }
 	
 	@Override
-	public class_2464 method_9604(class_2680 blockState_1) { return class_2464.field_11458; }
+	public class_2464 method_9604(class_2680 blockState) { return class_2464.field_11458; }
 	@Override
 	public class_1921 method_9551() { return class_1921.field_9174; }
 
-    public class_2680 method_9605(class_1750 itemPlacementContext_1) {
-        return this.method_9564().method_11657(FACING, itemPlacementContext_1.method_8042().method_10153());
+    public class_2680 method_9605(class_1750 itemPlacementContext) {
+        return this.method_9564().method_11657(FACING, itemPlacementContext.method_8042().method_10153());
     }
 	
 	@Override
-	public class_2680 method_9598(class_2680 blockState_1, class_2470 blockRotation_1) {
-		return blockState_1.method_11657(FACING, blockRotation_1.method_10503(blockState_1.method_11654(FACING)));
+	public class_2680 method_9598(class_2680 blockState, class_2470 blockRotation) {
+		return blockState.method_11657(FACING, blockRotation.method_10503(blockState.method_11654(FACING)));
 	}
 	
 	@Override
-	public class_2680 method_9569(class_2680 blockState_1, class_2415 blockMirror_1) {
-		return blockState_1.method_11626(blockMirror_1.method_10345(blockState_1.method_11654(FACING)));
+	public class_2680 method_9569(class_2680 blockState, class_2415 blockMirror) {
+		return blockState.method_11626(blockMirror.method_10345(blockState.method_11654(FACING)));
 	}
 	
 	
@@ -156,7 +156,7 @@ public class WorktableBlock extends class_2237 {
 	
 	/** the following makes the table 9 pixels tall. */
 	@Override
-	public class_265 method_9530(class_2680 blockState_1, class_1922 blockView_1, class_2338 blockPos_1, class_3726 entityContext_1) {
+	public class_265 method_9530(class_2680 blockState, class_1922 blockView, class_2338 blockPos, class_3726 entityContext) {
 		// Units are sixteenths of a block.
 		return method_9541(0d, 0d, 0d, 16d, 9d, 16d);
 	}
