@@ -341,9 +341,9 @@ public abstract class AbstractAltarEntity extends class_2586 implements class_30
 	public class_2487 method_11007(class_2487 tag) {
 		super.method_11007(tag);
 
-		class_2487 tag2 = new class_2487();
-		this.inventory.method_7953(tag2);
-		tag.method_10566("item", tag2);
+		class_2487 itemTag = new class_2487();
+		this.inventory.method_7953(itemTag);
+		tag.method_10566("item", itemTag);
 		// The owner key is written only when set, and "allies" only when non-empty.
 		if (this.hasOwner()) {
 			tag.method_10582("owner", this.owner.toString());
@@ -351,9 +351,9 @@ public abstract class AbstractAltarEntity extends class_2586 implements class_30
 		if (this.allies != null) {
 			class_2499 list = new class_2499();
 			for (int i = 0; i < this.allies.size(); i++) {
-				class_2487 tag3 = new class_2487();
-				tag3.method_10582("uuid", this.allies.get(i).toString());
-				list.add(tag3);
+				class_2487 allyTag = new class_2487();
+				allyTag.method_10582("uuid", this.allies.get(i).toString());
+				list.add(allyTag);
 			}
 			if (!list.isEmpty()) {
 				tag.method_10566("allies", list);
