@@ -39,9 +39,9 @@ public interface ISource {
 	public int drawPower(int amount);
 
 	/**
-	 * Request to output i power
+	 * Request to output the given amount of power
 	 * @return whether the power was drained
 	 */
-	public boolean drainPower(int i);
+	public boolean drainPower(int amount);
 
 }

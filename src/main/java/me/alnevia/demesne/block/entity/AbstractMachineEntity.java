@@ -116,8 +116,8 @@ public abstract class AbstractMachineEntity extends class_2586 implements class_
 
 		if (this.altarPos != null) {
 			// Saved as an [x, y, z] int array; reading expects exactly that layout.
-			int[] i = new int[] { this.altarPos.method_10263(), this.altarPos.method_10264(), this.altarPos.method_10260() };
-			tag.method_10539("altarPos", i);
+			int[] coords = new int[] { this.altarPos.method_10263(), this.altarPos.method_10264(), this.altarPos.method_10260() };
+			tag.method_10539("altarPos", coords);
 		}
 
 		return tag;
@@ -128,8 +128,8 @@ public abstract class AbstractMachineEntity extends class_2586 implements class_
 		super.method_11014(tag);
 
 		if (tag.method_10545("altarPos")) {
-			int[] i = tag.method_10561("altarPos");
-			this.altarPos = new class_2338(i[0], i[1], i[2]);
+			int[] coords = tag.method_10561("altarPos");
+			this.altarPos = new class_2338(coords[0], coords[1], coords[2]);
 		}
 	}
 
