@@ -121,17 +121,17 @@ public class DemesneMap {
 	 * seen first in map order wins.
 	 */
 	public static DemesneHeart closestHeart(int x, int z) {
-		double d1 = 10000;
+		double closestDistance = 10000;
 		DemesneHeart closest = null;
 		String[] keys = map.keySet().toArray(new String[0]);
 		
 		for (String coords : keys) {
 			int x1 = Integer.parseInt(coords.substring(0, coords.indexOf(',')));
 			int z1 = Integer.parseInt(coords.substring(coords.indexOf(',') + 2));
-			double d2 = Math.sqrt(Math.pow((x - x1), 2) + Math.pow((z - z1), 2));
+			double distance = Math.sqrt(Math.pow((x - x1), 2) + Math.pow((z - z1), 2));
 			
-			if (d2 < d1) {
-				d1 = d2;
+			if (distance < closestDistance) {
+				closestDistance = distance;
 				closest = DemesneMap.getMapping(coords);
 			}
 		}
