@@ -105,11 +105,11 @@ public class GardenGnomeEntity extends AbstractSummonEntity {
 		final class_1799 itemstack = itemEntity.method_6983();
 		// The returned stack is taken as what did not fit. When method_7960 holds, the item entity
 		// is removed; otherwise the ground stack shrinks to that count and super runs on the rest.
-		final class_1799 itemstack1 = this.inventory.method_5491(itemstack);
-		if (itemstack1.method_7960()) {
+		final class_1799 remainder = this.inventory.method_5491(itemstack);
+		if (remainder.method_7960()) {
 			itemEntity.method_5650();
 		} else {
-			itemstack.method_7939(itemstack1.method_7947());
+			itemstack.method_7939(remainder.method_7947());
 			super.method_5949(itemEntity);
 		}
 	}

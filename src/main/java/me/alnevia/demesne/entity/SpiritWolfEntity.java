@@ -107,14 +107,14 @@ public class SpiritWolfEntity extends AbstractSummonEntity {
 	 * the hit lands.
 	 */
 	public boolean method_6121(class_1297 entity) {
-		boolean b = entity.method_5643(
+		boolean hit = entity.method_5643(
 				class_1282.method_5511(this), 
 				(int) this.method_5996(class_1612.field_7363).method_6194());
-		if (b) {
+		if (hit) {
 			this.method_5723(this, entity);
 		}
 		
-		return b;
+		return hit;
 	}
 	
 	@Override

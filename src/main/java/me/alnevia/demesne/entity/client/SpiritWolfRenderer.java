@@ -15,7 +15,7 @@ public class SpiritWolfRenderer extends class_927<SpiritWolfEntity, SpiritWolfMo
     super(entityRenderDispatcher, new SpiritWolfModel<>(), 0.5f);
   }
 
-  @Override protected class_2960 method_3931(SpiritWolfEntity entiity) {
+  @Override protected class_2960 method_3931(SpiritWolfEntity entity) {
     // A new identifier is built on every call, from a single namespace:path string in the same
     // demesne namespace as the gnome texture.
     return new class_2960("demesne:textures/entity/spirit_wolf_entity.png");
