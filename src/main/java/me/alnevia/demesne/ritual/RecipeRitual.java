@@ -7,8 +7,8 @@ import net.minecraft.class_1799;
 public class RecipeRitual extends Ritual {
     private class_1799 result;
 
-    public RecipeRitual(String n, int c, class_1799 catalyst, class_1799 result, class_1799... items) {
-        super(n, c, catalyst, items);
+    public RecipeRitual(String name, int cost, class_1799 catalyst, class_1799 result, class_1799... items) {
+        super(name, cost, catalyst, items);
         this.result = result;
     }
 

@@ -14,9 +14,9 @@ public abstract class Ritual {
     private ArrayList<class_1799> ingredients;
     private String name;
 
-    public Ritual(String n, int c, class_1799 catalyst, class_1799... items) {
-        this.name = n;
-        this.cost = c;
+    public Ritual(String name, int cost, class_1799 catalyst, class_1799... items) {
+        this.name = name;
+        this.cost = cost;
         this.ingredients = new ArrayList();
         this.ingredients.add(catalyst);
         for (class_1799 stack : items) {
@@ -27,9 +27,9 @@ public abstract class Ritual {
     /**
      * Keeps the caller's list as given, without copying, so index 0 must already be the catalyst.
      */
-    public Ritual(String n, int c, ArrayList<class_1799> list) {
-        this.name = n;
-        this.cost = c;
+    public Ritual(String name, int cost, ArrayList<class_1799> list) {
+        this.name = name;
+        this.cost = cost;
         this.ingredients = list;
     }
 

@@ -20,8 +20,8 @@ import net.minecraft.class_2818;
 public class SummonRitual extends Ritual {
     private class_1299 type;
 
-    public SummonRitual(String n, int c, class_1299 type, class_1799 catalyst, class_1799... items) {
-        super(n, c, catalyst, items);
+    public SummonRitual(String name, int cost, class_1299 type, class_1799 catalyst, class_1799... items) {
+        super(name, cost, catalyst, items);
         this.type = type;
     }
 

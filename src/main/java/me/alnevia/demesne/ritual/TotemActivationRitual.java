@@ -18,18 +18,18 @@ public class TotemActivationRitual extends Ritual {
      * Same as the other constructor with heightReq 0, so the search starts two blocks above the
      * altar.
      */
-    public TotemActivationRitual(String n, int c, boolean m, TotemTypeEnum type, class_1799 catalyst, class_1799... items) {
-        super(n, c, catalyst, items);
+    public TotemActivationRitual(String name, int cost, boolean multi, TotemTypeEnum type, class_1799 catalyst, class_1799... items) {
+        super(name, cost, catalyst, items);
         this.type = type;
         this.heightReq = 0;
-        this.multi = m;
+        this.multi = multi;
     }
 
-    public TotemActivationRitual(String n, int c, int min, boolean m, TotemTypeEnum type, class_1799 catalyst, class_1799... items) {
-        super(n, c, catalyst, items);
+    public TotemActivationRitual(String name, int cost, int min, boolean multi, TotemTypeEnum type, class_1799 catalyst, class_1799... items) {
+        super(name, cost, catalyst, items);
         this.type = type;
         this.heightReq = min;
-        this.multi = m;
+        this.multi = multi;
     }
 
     @Override
