@@ -8,7 +8,7 @@ import net.minecraft.class_2396;
  * Particle type for class_2392 effects; both arguments go unchanged to class_2396.
  */
 public class ItemParticleType extends class_2396<class_2392> {
-    public ItemParticleType(boolean none, class_2394.class_2395<class_2392> deserializer) {
-        super(none, deserializer);
+    public ItemParticleType(boolean alwaysShow, class_2394.class_2395<class_2392> deserializer) {
+        super(alwaysShow, deserializer);
     }
 }
