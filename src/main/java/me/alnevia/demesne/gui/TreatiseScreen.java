@@ -137,7 +137,7 @@ public class TreatiseScreen extends class_437 {
   }
 
   @Override
-  public boolean mouseClicked(double dx, double dy, int button) {
+  public boolean mouseClicked(double mouseX, double mouseY, int button) {
     float x = (this.width - 336) / 2f;
     float just = x + 16f;
     float just2 = x + 176f;
@@ -145,60 +145,60 @@ public class TreatiseScreen extends class_437 {
     // 14 + 15i to 29 + 15i, exclusive at both ends. Only the text width from the left edge counts
     // as a hit.
     if (currentPage == 0) {
-      if (dy > 14 && dy < 29 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[0])) {
+      if (mouseY > 14 && mouseY < 29 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[0])) {
         this.goToPage(2);
-      } else if (dy > 29 && dy < 44 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[1])) {
+      } else if (mouseY > 29 && mouseY < 44 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[1])) {
         this.goToPage(3);
-      } else if (dy > 44 && dy < 59 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[2])) {
+      } else if (mouseY > 44 && mouseY < 59 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[2])) {
         this.goToPage(6);
-      } else if (dy > 59 && dy < 74 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[3])) {
+      } else if (mouseY > 59 && mouseY < 74 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[3])) {
         this.goToPage(7);
-      } else if (dy > 74 && dy < 89 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[4])) {
+      } else if (mouseY > 74 && mouseY < 89 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[4])) {
         this.goToPage(11);
-      } else if (dy > 89 && dy < 104 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[5])) {
+      } else if (mouseY > 89 && mouseY < 104 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[5])) {
         this.goToPage(13);
-      } else if (dy > 104 && dy < 119 && dx > just && dx < just + this.font.method_1727(DemConstants.DOC_TOPICS[6])) {
+      } else if (mouseY > 104 && mouseY < 119 && mouseX > just && mouseX < just + this.font.method_1727(DemConstants.DOC_TOPICS[6])) {
         this.goToPage(19);
       }
     } else if (currentPage == 7) {
-      if (dy > 14 && dy < 29 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[0])) {
+      if (mouseY > 14 && mouseY < 29 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[0])) {
         this.goToPage(8);
-      } else if (dy > 29 && dy < 44 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[1])) {
+      } else if (mouseY > 29 && mouseY < 44 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[1])) {
         this.goToPage(10);
-      } else if (dy > 44 && dy < 59 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[2])) {
+      } else if (mouseY > 44 && mouseY < 59 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[2])) {
         this.goToPage(9);
-      } else if (dy > 59 && dy < 74 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[3])) {
+      } else if (mouseY > 59 && mouseY < 74 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[3])) {
         this.goToPage(11);
-      } else if (dy > 74 && dy < 89 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[4])) {
+      } else if (mouseY > 74 && mouseY < 89 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_RITUAL_SUBTOPICS[4])) {
         this.goToPage(13);
       }
     } else if (currentPage == 19) {
-      if (dy > 14 && dy < 29 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[0])) {
+      if (mouseY > 14 && mouseY < 29 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[0])) {
         this.goToPage(20);
-      } else if (dy > 29 && dy < 44 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[1])) {
+      } else if (mouseY > 29 && mouseY < 44 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[1])) {
         this.goToPage(21);
-      } else if (dy > 44 && dy < 59 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[2])) {
+      } else if (mouseY > 44 && mouseY < 59 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[2])) {
         this.goToPage(21);
-      } else if (dy > 59 && dy < 74 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[3])) {
+      } else if (mouseY > 59 && mouseY < 74 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[3])) {
         this.goToPage(22);
-      } else if (dy > 74 && dy < 89 && dx > just2
-          && dx < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[4])) {
+      } else if (mouseY > 74 && mouseY < 89 && mouseX > just2
+          && mouseX < just2 + this.font.method_1727(DemConstants.DOC_MACHINE_SUBTOPICS[4])) {
         this.goToPage(23);
       }
     }
     // The page changes and button visibility are applied before super dispatches the click to the
     // widgets.
     this.updatePageButtons();
-    return super.mouseClicked(dx, dy, button);
+    return super.mouseClicked(mouseX, mouseY, button);
   }
 
   /**
