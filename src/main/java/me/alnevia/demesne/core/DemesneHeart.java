@@ -46,8 +46,7 @@ public class DemesneHeart {
 		if (PL < 2) {
 			PL = 1 + Math.pow((3 - (v/2)), 2);
 		}
-		int pl = (int) Math.round(PL);
-		return pl;
+		return (int) Math.round(PL);
 	}
 	
 	public class_2338 getHeartPos() { //Returns the x,y,z coordinates of the center of the chunk targeted.

@@ -48,8 +48,7 @@ public class DemThrownPotionEntity extends class_1686 {
 		// is set.
 		if (stack.method_7909() != DemItems.SPLASH_POTION) {
 			if (this.field_6002 != null) {
-				String s = "ThrownPotion entity {} has no item?!";
-				Demesne.LOGGER.error(s, this.method_5628());
+				Demesne.LOGGER.error("ThrownPotion entity {} has no item?!", this.method_5628());
 			}
 			return new class_1799(DemItems.SPLASH_POTION);
 		}

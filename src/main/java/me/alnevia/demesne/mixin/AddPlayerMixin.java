@@ -29,7 +29,6 @@ public abstract class AddPlayerMixin {
 
     @Inject(at = @At("RETURN"), method = "method_18771")
     private void addPlayer(class_3222 playerEntity, CallbackInfo info) {
-        DemesneMap map = Demesne.MAP;
         // Sends one DemesneEntryPacket per stored heart; an empty map sends nothing.
         for (Map.Entry<String, DemesneHeart> entry : DemesneMap.getMap().entrySet()) {
             int x = entry.getValue().getChunkX();

@@ -1,6 +1,5 @@
 package me.alnevia.demesne.network;
 
-import me.alnevia.demesne.Demesne;
 import me.alnevia.demesne.core.DemesneHeart;
 import me.alnevia.demesne.core.DemesneMap;
 
@@ -57,11 +56,9 @@ public class DemesneEntryPacket implements Packet {
 
                 @Override
                 public void run() {
-                    DemesneMap map = Demesne.MAP;
                     // Only an unmapped chunk gets a heart; an existing entry is kept and the new
                     // PL is ignored, so repeated packets have no effect.
                     if (DemesneMap.getMapping(packet.chunkX, packet.chunkZ) == null) {
-                        DemesneMap demesneMap = Demesne.MAP;
                         DemesneMap.addToMap(packet.chunkX, packet.chunkZ, new DemesneHeart(packet.chunkX, packet.chunkZ, packet.PL));
                     }
                 }
