@@ -18,7 +18,7 @@ import net.minecraft.class_2487;
 public abstract class AbstractSummonEntity extends class_1321 implements SpiritSummon {
 	
 	protected AbstractSummonEntity(class_1299<? extends class_1321> entityType, class_1937 world) {
-		super((class_1299<? extends class_1321>) entityType, world);
+		super(entityType, world);
 	}
 	
 	/**

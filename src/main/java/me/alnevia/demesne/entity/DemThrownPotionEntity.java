@@ -37,7 +37,7 @@ public class DemThrownPotionEntity extends class_1686 {
 	private static final class_2940<class_1799> ITEM_STACK = class_2945.method_12791(DemThrownPotionEntity.class, class_2943.field_13322);
 	
 	public DemThrownPotionEntity(class_1299<? extends DemThrownPotionEntity> type, class_1937 world) {
-		super((class_1299<? extends class_1686>) type, world);
+		super(type, world);
 	}
 	
 	@Override
@@ -80,7 +80,7 @@ public class DemThrownPotionEntity extends class_1686 {
 			List<class_1293> list = class_1844.method_8067(stack);
 			if (!list.isEmpty()) {
 				this.splashHit(list,
-						hitResult.method_17783() == class_239.class_240.field_1331 ? ((class_3966) (Object) hitResult)
+						hitResult.method_17783() == class_239.class_240.field_1331 ? ((class_3966) hitResult)
 								.method_17782() : null);
 			}
 
@@ -121,7 +121,7 @@ public class DemThrownPotionEntity extends class_1686 {
 							}
 							// Rounded to nearest. A duration of 200 at strength 0.5 gives 100. A
 							// result of 20 or less is dropped, so 30 at 0.5 (15) adds nothing.
-							int duration = (int) (strength * (double) effectInstance.method_5584() + 0.5D);
+							int duration = (int) (strength * effectInstance.method_5584() + 0.5D);
 							if (duration > 20) {
 								livingEntity.method_6092(new class_1293(effect, duration, effectInstance.method_5578(),
 										effectInstance.method_5591(), effectInstance.method_5581()));

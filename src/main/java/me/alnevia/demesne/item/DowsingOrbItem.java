@@ -80,7 +80,7 @@ public class DowsingOrbItem extends class_1792 {
             // Runs only on the client and needs a non-null entity, which the caller guarantees.
             @Environment(EnvType.CLIENT)
             private double getAngleToClosestDemesne(class_1937 world, class_1309 entity) {
-                double yaw = (double)entity.field_6031;
+                double yaw = entity.field_6031;
                 // Yaw in degrees becomes a fraction of a turn in [0,1): -90 degrees gives 0.75.
                 yaw = class_3532.method_15367(yaw / 360.0, 1.0);
                 // With no heart known, 2.0 lies outside the needle range and marks "nothing to
@@ -88,13 +88,13 @@ public class DowsingOrbItem extends class_1792 {
                 DemesneHeart heart = Demesne.MAP.closestHeart(world.method_8500(entity.method_5704()));
                 if (heart != null) {
                     class_2338 heartPos = heart.getHeartPos();
-                    double angle = Math.atan2((double)heartPos.method_10260() - entity.field_6035,
-                            (double)heartPos.method_10263() - entity.field_5987);
+                    double angle = Math.atan2(heartPos.method_10260() - entity.field_6035,
+                            heartPos.method_10263() - entity.field_5987);
                     // Dividing by 2*pi turns the radian bearing into turns; subtracting it from
                     // the facing gives the bearing relative to where the holder looks.
                     angle = (0.5 - (yaw - 0.25 - angle / 6.283185307179586));
                     // Reduced modulo 1 so the result stays in [0,1) whatever the yaw and bearing.
-                    angle = (double)class_3532.method_15341((float)angle, 1.0F);
+                    angle = class_3532.method_15341((float)angle, 1.0F);
                     return angle;
                 } else {
                     return 2.0D;

@@ -59,7 +59,7 @@ public class TinyItemParticle extends class_647 {
          * Passes 0 as the gravity argument.
          */
         public class_703 method_3007(class_2392 effect, class_1937 world, double x, double y, double z, double dx, double dy, double dz) {
-            return new TinyItemParticle(world, x, y, z, dx, dy, dz, (float) 0, effect.method_10289());
+            return new TinyItemParticle(world, x, y, z, dx, dy, dz, 0.0F, effect.method_10289());
         }
         
         @Override

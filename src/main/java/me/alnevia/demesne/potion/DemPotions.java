@@ -78,9 +78,9 @@ public class DemPotions {
 			int b = (hex & 0x000000FF);
 
 			// 0x99FF55 gives 153, 255, 85, which is 0.6, 1.0, 0.333.
-			color[0] = ((float) r) / 255.0f;
-			color[1] = ((float) g) / 255.0f;
-			color[2] = ((float) b) / 255.0f;
+			color[0] = r / 255.0f;
+			color[1] = g / 255.0f;
+			color[2] = b / 255.0f;
 		}
 		return color;
 	}
@@ -95,9 +95,9 @@ public class DemPotions {
 		int g = (hex & 0x0000FF00) >> 8;
 		int b = (hex & 0x000000FF);
 
-		color[0] = ((float) r) / 255.0f;
-		color[1] = ((float) g) / 255.0f;
-		color[2] = ((float) b) / 255.0f;
+		color[0] = r / 255.0f;
+		color[1] = g / 255.0f;
+		color[2] = b / 255.0f;
 
 		return color;
 	}

@@ -66,7 +66,7 @@ public class TotemActivationRitual extends Ritual {
         class_2338 blank = altar.method_11016().method_10069(0, 2 + this.heightReq, 0);
         for (int i = 0; i <= altar.getAmpacity() - this.heightReq; i++) {
             // Only a TOTEM whose TYPE name is "default" counts, and the lowest match wins.
-            if (altar.method_10997().method_8320(blank.method_10069(0, i, 0)).method_11614() == DemBlocks.TOTEM && ((TotemTypeEnum) altar.method_10997().method_8320(blank.method_10069(0, i, 0)).method_11654(TotemBlock.TYPE)).getName().equals("default")) {
+            if (altar.method_10997().method_8320(blank.method_10069(0, i, 0)).method_11614() == DemBlocks.TOTEM && altar.method_10997().method_8320(blank.method_10069(0, i, 0)).method_11654(TotemBlock.TYPE).getName().equals("default")) {
                 return blank.method_10069(0, i, 0);
             }
         }

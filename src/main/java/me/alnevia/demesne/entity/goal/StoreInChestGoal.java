@@ -48,9 +48,9 @@ public class StoreInChestGoal extends class_1367 {
 	public void method_6268() {
 		super.method_6268();
 		field_6516.method_5988().method_6230(
-				(double) field_6512.method_10263() + 0.5D,
-				(double) (field_6512.method_10264() + 1.5),
-				(double) field_6512.method_10260() + 0.5D,
+				field_6512.method_10263() + 0.5D,
+				field_6512.method_10264() + 1.5,
+				field_6512.method_10260() + 0.5D,
 				10.0F, field_6516.method_5978());
 
 		if (method_6295()) {
