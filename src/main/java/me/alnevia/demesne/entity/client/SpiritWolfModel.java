@@ -94,8 +94,8 @@ public class SpiritWolfModel<T extends SpiritWolfEntity> extends class_583<T> {
 		// Diagonal pairs move together: leg1 (back) with leg4 (front), and leg2 with leg3 in
 		// opposite phase.
 		this.leg1.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
-		this.leg2.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
-		this.leg3.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + 3.1415927F) * 1.4F * limbDistance;
+		this.leg2.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
+		this.leg3.field_3654 = class_3532.method_15362(limbAngle * 0.6662F + (float)Math.PI) * 1.4F * limbDistance;
 		this.leg4.field_3654 = class_3532.method_15362(limbAngle * 0.6662F) * 1.4F * limbDistance;
 	}
 
