@@ -148,7 +148,7 @@ public abstract class AbstractAltarTile extends TileEntity implements ITickable,
 
 						// After a finished queue the slot holds the recipe result, or the ritual
 						// runs; either way the queue is dropped so the next item starts a new one.
-						if (queue.getComlete()) {
+						if (queue.getComplete()) {
 							if (queue.isRitual()) {
 								// Actually create the ritual and check it
 								if (queue.doRitual(this))

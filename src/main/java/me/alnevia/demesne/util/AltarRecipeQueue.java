@@ -105,7 +105,7 @@ public class AltarRecipeQueue {
 	/**
 	 * True only when both lists exist, have equal length and match position by position.
 	 */
-	public boolean getComlete() {
+	public boolean getComplete() {
 		return MiscHelper.compareStackLists(ingredients, list);
 	}
 
