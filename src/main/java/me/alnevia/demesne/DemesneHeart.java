@@ -44,8 +44,7 @@ public class DemesneHeart {
         if (PL < 2) {
             PL = 1 + Math.pow(3 - (v/2), 2);
         }
-        int pl = (int) Math.round(PL);
-        return pl;
+        return (int) Math.round(PL);
     }
 
     public BlockPos getHeartPos() {

@@ -70,8 +70,7 @@ public class DemesneMap {
      * Returns true only when the chunk is mapped and also holds at least one AbstractAltarTile.
      */
     public static boolean chunkHasAltar(Chunk chunk) {
-        DemesneMap map = Demesne.map;
-        if (map.getMapping(chunk.field_76635_g, chunk.field_76647_h) != null) {
+        if (getMapping(chunk.field_76635_g, chunk.field_76647_h) != null) {
             for (TileEntity te : chunk.func_177434_r().values()) {
                 if (te instanceof AbstractAltarTile) {
                     return true;

@@ -5,7 +5,6 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.alnevia.demesne.Demesne;
 import me.alnevia.demesne.DemesneHeart;
 import me.alnevia.demesne.DemesneMap;
 import me.alnevia.demesne.block.TotemBlock;
@@ -36,7 +35,6 @@ public class AltarTile extends AbstractAltarTile
     
     @Override
     public void onLoad() {
-        DemesneMap map = Demesne.map;
         DemesneHeart heart = DemesneMap.getMapping(
                 func_145831_w().func_175726_f(this.func_174877_v()));
         // The power source and totems are set up only when this chunk maps to a heart. Otherwise

@@ -11,7 +11,6 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 
@@ -69,8 +68,6 @@ public class TurretTile extends AbstractMachineTile
 					double j = this.field_174879_c.func_177956_o() + 1D;
 					double k = this.field_174879_c.func_177952_p() + 0.5D;
 
-	    			double l = (double)MathHelper.func_76133_a(i * i + k * k);
-	    			
 					// While the tile at getAltarPos() is still an AbstractAltarTile, its owner is
 					// passed to the ball; once the altar is gone the ball has no thrower.
 					TileEntity altar = field_145850_b.func_175625_s(getAltarPos());
