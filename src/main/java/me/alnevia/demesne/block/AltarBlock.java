@@ -83,7 +83,7 @@ public class AltarBlock extends Block {
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
-        return (Item)null; // So no items are dropped when it breaks.
+        return null; // So no items are dropped when it breaks.
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AltarBlock extends Block {
     public void breakAltar(World world, BlockPos pos, IBlockState state) {
         // The sound plays at the block's corner coordinate rather than its centre, at volume 0.9
         // and pitch 0.5.
-        world.func_184148_a((EntityPlayer)null, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 0.9F, 0.5F);
+        world.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 0.9F, 0.5F);
 
         // Break Ghost Blocks
         world.func_175698_g(pos.func_177982_a(0, 0, 1));
@@ -153,7 +153,7 @@ public class AltarBlock extends Block {
 
     @Override
     public int func_176201_c(IBlockState state) { // This is the opposite of above: active maps to 1, inactive to 0
-        return ((Boolean)state.func_177229_b(ACTIVE)).booleanValue() ? 1 : 0;
+        return state.func_177229_b(ACTIVE) ? 1 : 0;
     }
 
 
@@ -162,7 +162,7 @@ public class AltarBlock extends Block {
     {
         // Only an active altar gives its own light value. An inactive one falls back to the
         // default.
-        if ((Boolean)state.func_177229_b(ACTIVE)) {
+        if (state.func_177229_b(ACTIVE)) {
             return 15;
 
         }
@@ -191,12 +191,12 @@ public class AltarBlock extends Block {
 
     @SideOnly(Side.CLIENT)
     public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
-        if ((Boolean)state.func_177229_b(ACTIVE)) {
+        if (state.func_177229_b(ACTIVE)) {
             // x and z are the centre of the 2x2 footprint. For an altar at (10, 64, 20) the cells
             // cover x 9..10 and z 20..21, so particles appear at (10, 65.1, 21).
-            double dx = (double) pos.func_177958_n();
-            double dy = (double) pos.func_177956_o() + 1.1D;
-            double dz = (double) pos.func_177952_p() + 1.0D;
+            double dx = pos.func_177958_n();
+            double dy = pos.func_177956_o() + 1.1D;
+            double dz = pos.func_177952_p() + 1.0D;
 
             world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, dx, dy, dz, 0D, 0D, 0D);
             world.func_175688_a(EnumParticleTypes.FLAME, dx, dy, dz, 0D, 0D, 0D);

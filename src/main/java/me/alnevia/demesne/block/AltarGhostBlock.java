@@ -93,7 +93,7 @@ public class AltarGhostBlock extends Block {
 
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-        return (Item)null;
+        return null;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AltarGhostBlock extends Block {
                         player.field_71071_by.func_70441_a(te.func_70301_a(0));
                         te.func_70304_b(0);
                         player.field_71070_bA.func_75142_b();
-                        world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
+                        world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
                         return true;
                     }
                 } else {
@@ -163,7 +163,7 @@ public class AltarGhostBlock extends Block {
                             te.func_70299_a(0, stack);
                             player.func_184586_b(hand).func_190920_e(heldItem.func_190916_E() - 1);
                             player.field_71070_bA.func_75142_b();
-                            world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
+                            world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
                             return true;
                         } else if (heldItem.func_77973_b() == DemItems.toolItem) {
                             // The tool item records the altar tile's position under altarX, altarY
@@ -185,7 +185,7 @@ public class AltarGhostBlock extends Block {
                             te.func_70299_a(0, stack);
                             player.func_184586_b(hand).func_190920_e(heldItem.func_190916_E() - 1);
                             player.field_71070_bA.func_75142_b();
-                            world.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
+                            world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.6F);
                             return true;
                         }
                     }

@@ -114,7 +114,7 @@ public class GrinderBlock extends Block {
                     te.func_70304_b(0);
                     player.field_71070_bA.func_75142_b();
                     // Pitch varies between 0.2 and 0.7 on each use.
-                    world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.2F + world.field_73012_v.nextFloat() * 0.5F);
+                    world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.2F + world.field_73012_v.nextFloat() * 0.5F);
                     return true;
                 }
             } else if (te.func_70301_a(0).func_190926_b() && te.func_94041_b(0, heldItem)) {
@@ -122,7 +122,7 @@ public class GrinderBlock extends Block {
                 te.func_70299_a(0, stack);
                 player.func_184611_a(hand, ItemStack.field_190927_a);
                 player.field_71070_bA.func_75142_b();
-                world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.2F + world.field_73012_v.nextFloat() * 0.5F);
+                world.func_184133_a(null, pos, SoundEvents.field_187638_cR, SoundCategory.BLOCKS, 0.2F, 0.2F + world.field_73012_v.nextFloat() * 0.5F);
                 return true;
             }
         }

@@ -45,7 +45,7 @@ public class DemColorHandler
             public int func_186726_a(ItemStack stack, int tintIndex) {
             	// An entity id with no spawn-egg entry gives null, and then every layer is left
             	// untinted.
-            	EntityList.EntityEggInfo eggInfo = (EntityList.EntityEggInfo) EntityList.field_75627_a.get(MobItem.getEntityIdFromStack(stack));
+            	EntityList.EntityEggInfo eggInfo = EntityList.field_75627_a.get(MobItem.getEntityIdFromStack(stack));
 				if (eggInfo == null) { return -1; }
                 // Layer 0 uses the egg's primary colour and every other layer uses its secondary
                 // colour.

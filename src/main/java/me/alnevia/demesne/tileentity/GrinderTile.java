@@ -26,7 +26,7 @@ public class GrinderTile extends AbstractMachineInventoryTile
 	{
 		super();
 		this.vessel = new PowerVessel(2, 20);
-		this.stacks = NonNullList.<ItemStack>func_191197_a(2, ItemStack.field_190927_a);
+		this.stacks = NonNullList.func_191197_a(2, ItemStack.field_190927_a);
 	}
 	
 	@Override
@@ -150,7 +150,7 @@ public class GrinderTile extends AbstractMachineInventoryTile
 		{
 			// Drops centred on the block horizontally, 0.25 below its base. Horizontal motion is
 			// zeroed.
-			EntityItem entityitem = new EntityItem(this.field_145850_b, (double)((float)this.field_174879_c.func_177958_n() + 0.5F), (double)((float)this.field_174879_c.func_177956_o() - 0.25F), (double)((float)this.field_174879_c.func_177952_p() + 0.5F), stack);
+			EntityItem entityitem = new EntityItem(this.field_145850_b, this.field_174879_c.func_177958_n() + 0.5F, this.field_174879_c.func_177956_o() - 0.25F, this.field_174879_c.func_177952_p() + 0.5F, stack);
 			entityitem.field_70159_w = 0.0D;
 			entityitem.field_70179_y = 0.0D;
 			this.field_145850_b.func_72838_d(entityitem);

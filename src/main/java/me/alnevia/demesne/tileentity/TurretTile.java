@@ -29,7 +29,7 @@ public class TurretTile extends AbstractMachineTile
 	{
         // Traces from the block's corner one block up to a third of the entity's height. The
         // entity counts as seen only when the trace returns null.
-        RayTraceResult raytraceresult = this.field_145850_b.func_147447_a(new Vec3d(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1.0D, field_174879_c.func_177952_p()), new Vec3d(entity.field_70165_t, entity.field_70163_u + (double)entity.field_70131_O / 3D, entity.field_70161_v), false, true, false);
+        RayTraceResult raytraceresult = this.field_145850_b.func_147447_a(new Vec3d(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1.0D, field_174879_c.func_177952_p()), new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.field_70131_O / 3D, entity.field_70161_v), false, true, false);
         return raytraceresult == null;
 	}
 	
@@ -75,7 +75,7 @@ public class TurretTile extends AbstractMachineTile
 	    			
 	    			// Aims from the block centre one block up toward the target's position raised
 	    			// by func_70047_e().
-	    			ball.func_70186_c(target.field_70165_t - i, target.field_70163_u + (double)target.func_70047_e() - j, target.field_70161_v - k, 1.75F, 0.0F);
+	    			ball.func_70186_c(target.field_70165_t - i, target.field_70163_u + target.func_70047_e() - j, target.field_70161_v - k, 1.75F, 0.0F);
 	    			
 	    			field_145850_b.func_72838_d(ball);
 					
