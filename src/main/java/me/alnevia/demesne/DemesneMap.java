@@ -106,8 +106,8 @@ public class DemesneMap {
     public static DemesneHeart closestHeart(int x, int z) {
         // Hearts 10000 or more chunks away are never returned. An empty map gives null, and on
         // ties the first key iterated wins.
-        double  d2,
-                d1 = 10000;
+        double  distance,
+                closestDistance = 10000;
         DemesneHeart closest = null;
 
         // Iterates over a copy of the keys.
@@ -115,10 +115,10 @@ public class DemesneMap {
             int x1 = Integer.parseInt(coords.substring(0, coords.indexOf(',')));
             int z1 = Integer.parseInt(coords.substring(coords.indexOf(',') + 2));
 
-            d2 = Math.sqrt(Math.pow(x - x1, 2) + Math.pow(z - z1, 2));
+            distance = Math.sqrt(Math.pow(x - x1, 2) + Math.pow(z - z1, 2));
 
-            if (d2 < d1) {
-                d1 = d2;
+            if (distance < closestDistance) {
+                closestDistance = distance;
                 closest = getMapping(coords);
             }
         }

@@ -123,11 +123,11 @@ public class AltarTile extends AbstractAltarTile
     protected void addEffectsToEntities() {
         // The box ignores the altar's y and starts from a fixed 8. With influence 16 and height
         // 256 it spans y -8 to 281.
-        int i = this.func_174877_v().func_177958_n();
-        int j = 8;
-        int k = this.func_174877_v().func_177952_p();
-        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(i, j, k, i + 1, j + 1,
-                k + 1)).func_186662_g(influence).func_72321_a(0.0D,
+        int x = this.func_174877_v().func_177958_n();
+        int y = 8;
+        int z = this.func_174877_v().func_177952_p();
+        AxisAlignedBB axisalignedbb = (new AxisAlignedBB(x, y, z, x + 1, y + 1,
+                z + 1)).func_186662_g(influence).func_72321_a(0.0D,
                 this.field_145850_b.func_72800_K(), 0.0D);
     
         List<EntityPlayer> playerList = this.func_145831_w()

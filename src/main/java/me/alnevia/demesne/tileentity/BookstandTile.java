@@ -71,9 +71,9 @@ public class BookstandTile extends TileEntity implements IInventory, ITickable
 	    		return new ItemStack(stack.func_77973_b(), stack.func_77952_i(), count);
 	    	} else if(this.stack.func_190916_E() <= count)
 	    	{
-	    		ItemStack stack1 = stack;
+	    		ItemStack taken = stack;
 	    		this.func_70299_a(index, ItemStack.field_190927_a);
-	    		return stack1;
+	    		return taken;
 	    	}
     	}
     	// Any index other than 0 leaves the slot untouched.

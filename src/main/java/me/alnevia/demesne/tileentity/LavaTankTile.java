@@ -94,9 +94,9 @@ public class LavaTankTile extends AbstractMachineTile
     	return this.tank.getFluidAmount();
     }
     
-    public void setFluidAmount(int i)
+    public void setFluidAmount(int amount)
     {
-    	// Replaces the contents with i units of lava, with no check against capacity.
-    	this.tank.setFluid(new FluidStack(FluidRegistry.LAVA, i));
+    	// Replaces the contents with amount units of lava, with no check against capacity.
+    	this.tank.setFluid(new FluidStack(FluidRegistry.LAVA, amount));
     }
 }

@@ -64,22 +64,22 @@ public class TurretTile extends AbstractMachineTile
 				// there is a target.
 				if(this.target != null && drawPower(5) == 5)
 				{
-					double i = this.field_174879_c.func_177958_n() + 0.5D;
-					double j = this.field_174879_c.func_177956_o() + 1D;
-					double k = this.field_174879_c.func_177952_p() + 0.5D;
+					double x = this.field_174879_c.func_177958_n() + 0.5D;
+					double y = this.field_174879_c.func_177956_o() + 1D;
+					double z = this.field_174879_c.func_177952_p() + 0.5D;
 
 					// While the tile at getAltarPos() is still an AbstractAltarTile, its owner is
 					// passed to the ball; once the altar is gone the ball has no thrower.
 					TileEntity altar = field_145850_b.func_175625_s(getAltarPos());
-					ForceBallEntity ball = new ForceBallEntity(field_145850_b, i, j, k, altar instanceof AbstractAltarTile ? ((AbstractAltarTile) altar).getOwner() : null);
+					ForceBallEntity ball = new ForceBallEntity(field_145850_b, x, y, z, altar instanceof AbstractAltarTile ? ((AbstractAltarTile) altar).getOwner() : null);
 	    			
 	    			// Aims from the block centre one block up toward the target's position raised
 	    			// by func_70047_e().
-	    			ball.func_70186_c(target.field_70165_t - i, target.field_70163_u + target.func_70047_e() - j, target.field_70161_v - k, 1.75F, 0.0F);
+	    			ball.func_70186_c(target.field_70165_t - x, target.field_70163_u + target.func_70047_e() - y, target.field_70161_v - z, 1.75F, 0.0F);
 	    			
 	    			field_145850_b.func_72838_d(ball);
 					
-					field_145850_b.func_184134_a(i, j, k, SoundEvents.field_190021_aL, SoundCategory.BLOCKS, 0.3F, 0.9F, false);
+					field_145850_b.func_184134_a(x, y, z, SoundEvents.field_190021_aL, SoundCategory.BLOCKS, 0.3F, 0.9F, false);
 				}
 			}
 		}
