@@ -18,6 +18,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraftforge.oredict.OreDictionary;
 
 public class MiscHelper {
 
@@ -39,7 +40,7 @@ public class MiscHelper {
 			return false;
 		} else {
 			// 32767 acts as a wildcard damage value
-			return (keyStack.func_77952_i() == 32767 || keyStack.func_77952_i() == stackIn.func_77952_i());
+			return (keyStack.func_77952_i() == OreDictionary.WILDCARD_VALUE || keyStack.func_77952_i() == stackIn.func_77952_i());
 		}
 	}
 
