@@ -31,6 +31,7 @@ import net.minecraft.util.ITickable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Single-slot altar that makes power on every update and, on the server, turns items left in it
@@ -499,7 +500,7 @@ public abstract class AbstractAltarTile extends TileEntity implements ITickable,
 		// The write side omits an empty ally list, so the list is rebuilt from the tag alone.
 		allies = new ArrayList<>();
 		if (compound.func_74764_b("allies")) {
-			NBTTagList taglistallies = compound.func_150295_c("allies", 10);
+			NBTTagList taglistallies = compound.func_150295_c("allies", Constants.NBT.TAG_COMPOUND);
 
 			for (int i = 0; i < taglistallies.func_74745_c(); ++i) {
 				// Going through addAlly skips duplicates and the owner when loading.
