@@ -11,7 +11,6 @@ import net.minecraft.init.SoundEvents;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 
@@ -30,7 +29,7 @@ public class TurretTile extends AbstractMachineTile
 	{
         // Traces from the block's corner one block up to a third of the entity's height. The
         // entity counts as seen only when the trace returns null.
-        RayTraceResult raytraceresult = this.field_145850_b.func_147447_a(new Vec3d(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1.0D, field_174879_c.func_177952_p()), new Vec3d(entity.field_70165_t, entity.field_70163_u + (double)entity.field_70131_O / 3D, entity.field_70161_v), false, true, false);
+        RayTraceResult raytraceresult = this.field_145850_b.func_147447_a(new Vec3d(field_174879_c.func_177958_n(), field_174879_c.func_177956_o() + 1.0D, field_174879_c.func_177952_p()), new Vec3d(entity.field_70165_t, entity.field_70163_u + entity.field_70131_O / 3D, entity.field_70161_v), false, true, false);
         return raytraceresult == null;
 	}
 	
@@ -65,24 +64,22 @@ public class TurretTile extends AbstractMachineTile
 				// there is a target.
 				if(this.target != null && drawPower(5) == 5)
 				{
-					double i = this.field_174879_c.func_177958_n() + 0.5D;
-					double j = this.field_174879_c.func_177956_o() + 1D;
-					double k = this.field_174879_c.func_177952_p() + 0.5D;
+					double x = this.field_174879_c.func_177958_n() + 0.5D;
+					double y = this.field_174879_c.func_177956_o() + 1D;
+					double z = this.field_174879_c.func_177952_p() + 0.5D;
 
-	    			double l = (double)MathHelper.func_76133_a(i * i + k * k);
-	    			
 					// While the tile at getAltarPos() is still an AbstractAltarTile, its owner is
 					// passed to the ball; once the altar is gone the ball has no thrower.
 					TileEntity altar = field_145850_b.func_175625_s(getAltarPos());
-					ForceBallEntity ball = new ForceBallEntity(field_145850_b, i, j, k, altar instanceof AbstractAltarTile ? ((AbstractAltarTile) altar).getOwner() : null);
+					ForceBallEntity ball = new ForceBallEntity(field_145850_b, x, y, z, altar instanceof AbstractAltarTile ? ((AbstractAltarTile) altar).getOwner() : null);
 	    			
 	    			// Aims from the block centre one block up toward the target's position raised
 	    			// by func_70047_e().
-	    			ball.func_70186_c(target.field_70165_t - i, target.field_70163_u + (double)target.func_70047_e() - j, target.field_70161_v - k, 1.75F, 0.0F);
+	    			ball.func_70186_c(target.field_70165_t - x, target.field_70163_u + target.func_70047_e() - y, target.field_70161_v - z, 1.75F, 0.0F);
 	    			
 	    			field_145850_b.func_72838_d(ball);
 					
-					field_145850_b.func_184134_a(i, j, k, SoundEvents.field_190021_aL, SoundCategory.BLOCKS, 0.3F, 0.9F, false);
+					field_145850_b.func_184134_a(x, y, z, SoundEvents.field_190021_aL, SoundCategory.BLOCKS, 0.3F, 0.9F, false);
 				}
 			}
 		}
