@@ -89,16 +89,16 @@ public class DemPotionEntity extends EntityThrowable {
 		if (!list.isEmpty()) {
 			for (final EntityLivingBase entitylivingbase : list) {
 				if (entitylivingbase.func_184603_cC()) {
-					final double d0 = func_70068_e(entitylivingbase);
+					final double distanceSq = func_70068_e(entitylivingbase);
 
-					if (d0 < 16.0D) {
+					if (distanceSq < 16.0D) {
 						// Strength falls linearly with distance. At squared distance 4 (2 blocks),
-						// d1 = 1 - 2/4 = 0.5. At 16 it would be 0, which the strict test excludes.
-						double d1 = 1.0D - Math.sqrt(d0) / 4.0D;
+						// strength = 1 - 2/4 = 0.5. At 16 it would be 0, which the strict test excludes.
+						double strength = 1.0D - Math.sqrt(distanceSq) / 4.0D;
 						// The entity struck directly always gets full strength, whatever its
 						// distance.
 						if (entitylivingbase == result.field_72308_g) {
-							d1 = 1.0D;
+							strength = 1.0D;
 						}
 
 						for (final PotionEffect potioneffect : effectlist) {
@@ -107,13 +107,13 @@ public class DemPotionEntity extends EntityThrowable {
 							// duration instead.
 							if (potion.func_76403_b()) {
 								potion.func_180793_a(this, func_85052_h(), entitylivingbase,
-										potioneffect.func_76458_c(), d1);
+										potioneffect.func_76458_c(), strength);
 							} else {
 								// Rounds to the nearest tick, so 0.5 × 200 gives 100. Results of
 								// 20 ticks or fewer are dropped entirely.
-								final int i = (int) (d1 * potioneffect.func_76459_b() + 0.5D);
-								if (i > 20) {
-									entitylivingbase.func_70690_d(new PotionEffect(potion, i,
+								final int duration = (int) (strength * potioneffect.func_76459_b() + 0.5D);
+								if (duration > 20) {
+									entitylivingbase.func_70690_d(new PotionEffect(potion, duration,
 											potioneffect.func_76458_c(), potioneffect.func_82720_e(),
 											potioneffect.func_188418_e()));
 								}
