@@ -82,22 +82,22 @@ public class DemToolItem extends Item {
 			}
 			@SideOnly(Side.CLIENT)
 			private double getAngleToClosestDemesne(World world, Entity entity) {
-				double d1 = entity.field_70177_z;
+				double yaw = entity.field_70177_z;
 				// Reduces the yaw from degrees to a fraction of one full turn.
-				d1 = MathHelper.func_191273_b(d1 / 360.0D, 1.0D);
+				yaw = MathHelper.func_191273_b(yaw / 360.0D, 1.0D);
 				DemesneHeart heart = DemesneMap.closestHeart(world.func_175726_f(entity.func_180425_c()));
 				if(heart == null) {
 					return 2D;
 				}
-				BlockPos blockpos = DemesneMap.closestHeart(world.func_175726_f(entity.func_180425_c())).getHeartPos();
+				BlockPos heartPos = DemesneMap.closestHeart(world.func_175726_f(entity.func_180425_c())).getHeartPos();
 				// atan2 of the (z, x) offset to the heart, divided by 2π, gives the heart's
 				// direction as a fraction of a turn. The 0.25 and 0.5 terms bring yaw's zero
 				// direction and atan2's zero direction onto a common dial before the result is
 				// wrapped by 1.
-				double d2 = Math.atan2(blockpos.func_177952_p() - entity.field_70161_v, blockpos.func_177958_n() - entity.field_70165_t) / (Math.PI * 2D);
-				double d0 = 0.5D - (d1 - 0.25D - d2);
-				d0 = MathHelper.func_188207_b((float)d0, 1.0F);
-				return d0;
+				double bearing = Math.atan2(heartPos.func_177952_p() - entity.field_70161_v, heartPos.func_177958_n() - entity.field_70165_t) / (Math.PI * 2D);
+				double angle = 0.5D - (yaw - 0.25D - bearing);
+				angle = MathHelper.func_188207_b((float)angle, 1.0F);
+				return angle;
 			}
 		});
 	}
