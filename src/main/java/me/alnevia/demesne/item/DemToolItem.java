@@ -89,7 +89,7 @@ public class DemToolItem extends Item {
 				if(heart == null) {
 					return 2D;
 				}
-				BlockPos heartPos = DemesneMap.closestHeart(world.func_175726_f(entity.func_180425_c())).getHeartPos();
+				BlockPos heartPos = heart.getHeartPos();
 				// atan2 of the (z, x) offset to the heart, divided by 2π, gives the heart's
 				// direction as a fraction of a turn. The 0.25 and 0.5 terms bring yaw's zero
 				// direction and atan2's zero direction onto a common dial before the result is
