@@ -79,13 +79,13 @@ public class MobItem extends Item {
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.func_74768_a("duration", duration);
 
-        NBTTagCompound nbt2 = new NBTTagCompound();
-        entity.func_70014_b(nbt2);
+        NBTTagCompound entityNBT = new NBTTagCompound();
+        entity.func_70014_b(entityNBT);
 
         // An "id" key is added to the mob's own data so it can be rebuilt later. The result is
         // nested under "entityNBT" beside "duration".
-        nbt2.func_74778_a("id", EntityList.func_191301_a(entity).toString());
-        nbt.func_74782_a("entityNBT", nbt2);
+        entityNBT.func_74778_a("id", EntityList.func_191301_a(entity).toString());
+        nbt.func_74782_a("entityNBT", entityNBT);
         stack.func_77982_d(nbt);
     }
 
