@@ -189,7 +189,7 @@ public class AltarRecipes {
 		for (Iterator iterator = base.recipeList.entrySet().iterator(); iterator.hasNext();) {
 			Map.Entry<ItemStack, ArrayList<ItemStack>> entry = (Map.Entry<ItemStack, ArrayList<ItemStack>>) iterator.next();
 
-			if (MiscHelper.compareItemStacks(catalyst, (ItemStack) entry.getKey())) {
+			if (MiscHelper.compareItemStacks(catalyst, entry.getKey())) {
 				ArrayList<ItemStack> result = new ArrayList<ItemStack>();
 				result.addAll(entry.getValue());
 				// Drops the trailing result, so a four-stack entry yields its first three.
@@ -208,7 +208,7 @@ public class AltarRecipes {
 		for (Iterator iterator = base.recipeList.entrySet().iterator(); iterator.hasNext();) {
 			Map.Entry<ItemStack, ArrayList<ItemStack>> entry = (Map.Entry<ItemStack, ArrayList<ItemStack>>) iterator.next();
 
-			if (MiscHelper.compareItemStacks(catalyst, (ItemStack) entry.getKey())) {
+			if (MiscHelper.compareItemStacks(catalyst, entry.getKey())) {
 				ArrayList<ItemStack> result = new ArrayList<ItemStack>();
 				result.addAll(entry.getValue());
 				return result.get(result.size() - 1);
@@ -226,7 +226,7 @@ public class AltarRecipes {
 		for (Iterator iterator = base.ritualList.entrySet().iterator(); iterator.hasNext();) {
 			Map.Entry<ItemStack, ArrayList<ItemStack>> entry = (Map.Entry<ItemStack, ArrayList<ItemStack>>) iterator.next();
 
-			if (MiscHelper.compareItemStacks(catalyst, (ItemStack) entry.getKey())) {
+			if (MiscHelper.compareItemStacks(catalyst, entry.getKey())) {
 				return entry.getValue();
 			}
 		}
@@ -241,7 +241,7 @@ public class AltarRecipes {
 		for (Iterator iterator = base.rituals.entrySet().iterator(); iterator.hasNext();) {
 			Map.Entry<ItemStack, AltarRitualsEnum> entry = (Map.Entry<ItemStack, AltarRitualsEnum>) iterator.next();
 			
-			if (MiscHelper.compareItemStacks(catalyst, (ItemStack) entry.getKey())) {
+			if (MiscHelper.compareItemStacks(catalyst, entry.getKey())) {
 				return entry.getValue() != null ? entry.getValue() : AltarRitualsEnum.DUMMY_RITUAL;
 			}
 		}

@@ -55,7 +55,7 @@ public class DemBrewing {
 	public static PotionType getVanillaType(String name) {
 		// A name without a namespace resolves in the minecraft namespace, so "awkward" means the
 		// vanilla type.
-		return (PotionType) PotionType.field_185176_a.func_82594_a(new ResourceLocation(name));
+		return PotionType.field_185176_a.func_82594_a(new ResourceLocation(name));
 	}
 	
 	public static boolean isVanillaPot(ItemStack decanter) {

@@ -44,7 +44,7 @@ public class EntityAIHarvest extends EntityAIMoveToTile {
 			// in shouldMoveTo, or the gnome walks to plants it won't harvest.
 			if ((block instanceof BlockCrops && ((BlockCrops) block).func_185525_y(iblockstate))
 					|| (block instanceof BlockNetherWart
-							&& ((Integer) iblockstate.func_177229_b(BlockNetherWart.field_176486_a)).intValue() >= 3)) {
+							&& iblockstate.func_177229_b(BlockNetherWart.field_176486_a).intValue() >= 3)) {
 				// Breaks the plant with drops, then puts the same block back from func_176223_P.
 				world.func_175655_b(blockpos, true);
       world.func_180501_a(blockpos, block.func_176223_P(), 3);
@@ -65,7 +65,7 @@ public class EntityAIHarvest extends EntityAIMoveToTile {
 			block = iblockstate.func_177230_c();
 			return (block instanceof BlockCrops && ((BlockCrops) block).func_185525_y(iblockstate))
 					|| (block instanceof BlockNetherWart
-							&& ((Integer) iblockstate.func_177229_b(BlockNetherWart.field_176486_a)).intValue() >= 3);
+							&& iblockstate.func_177229_b(BlockNetherWart.field_176486_a).intValue() >= 3);
 		} else {
 			return false;
 		}
