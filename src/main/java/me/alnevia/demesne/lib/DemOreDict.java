@@ -20,6 +20,6 @@ public class DemOreDict {
 		OreDictionary.registerOre("dustNetherstar", new ItemStack(DemItems.dustItem, 1, 5));
 		OreDictionary.registerOre("dustLapis", new ItemStack(DemItems.dustItem, 1, 6));
 		OreDictionary.registerOre("dustIron", new ItemStack(DemItems.dustItem, 1, 7));
-		OreDictionary.registerOre("stoneMarble", new ItemStack(DemBlocks.marbleBlock, 1, 32767)); // 32767 = All subtypes
+		OreDictionary.registerOre("stoneMarble", new ItemStack(DemBlocks.marbleBlock, 1, OreDictionary.WILDCARD_VALUE));
 	}
 }
