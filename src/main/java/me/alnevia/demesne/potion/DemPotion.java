@@ -193,7 +193,6 @@ public class DemPotion extends Potion {
 	public static void informTrackingPlayersOfEffect(EntityLivingBase entity, int duration) {
 		if (entity.func_130014_f_() instanceof WorldServer) {
 			EntityTracker tracker = ((WorldServer) entity.func_130014_f_()).func_73039_n();
-			entity.func_145782_y();
 			for (EntityPlayer player : tracker.getTrackingPlayers(entity)) {
 				// The cast relies on tracking players on a WorldServer being EntityPlayerMP.
 				DemPacketHandler.sendTo(new EffectNotifyPacket(entity.func_145782_y(), duration), (EntityPlayerMP) player);
