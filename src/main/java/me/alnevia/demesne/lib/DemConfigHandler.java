@@ -49,7 +49,7 @@ public class DemConfigHandler {
 	 */
 	private static boolean blacklistContains(Biome biome) {
 		for (int i = 0; i < biome_blacklist.length; i++) {
-			if (biome_blacklist[i].equals(biome.getRegistryName().func_110623_a().toString())) {
+			if (biome_blacklist[i].equals(biome.getRegistryName().func_110623_a())) {
 				return true;
 			}
 		}
@@ -69,7 +69,7 @@ public class DemConfigHandler {
 			return true;
 		}
 		for (int i = 0; i < biome_whitelist.length; i++) {
-			if (biome_whitelist[i].equals(biome.getRegistryName().func_110623_a().toString())) {
+			if (biome_whitelist[i].equals(biome.getRegistryName().func_110623_a())) {
 				return true;
 			}
 		}
