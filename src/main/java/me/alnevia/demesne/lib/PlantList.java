@@ -71,44 +71,44 @@ public class PlantList
 	
 	public static PlantList getPlantListBase() { return base; }
 	
-	public void addCrop(IBlockState block) { crops.add(block); }	
+	public void addCrop(IBlockState state) { crops.add(state); }	
 	
-	public void addFlower(IBlockState block) { flowers.add(block); }
+	public void addFlower(IBlockState state) { flowers.add(state); }
 	
-	public void addGrass(IBlockState block) { grasses.add(block); }
+	public void addGrass(IBlockState state) { grasses.add(state); }
 	
-	public void addSapling(IBlockState block) { saplings.add(block); }
+	public void addSapling(IBlockState state) { saplings.add(state); }
 	
 	// Crops are matched by their block's default state, so any growth stage counts
-	public static boolean isListedCrop(IBlockState block)
+	public static boolean isListedCrop(IBlockState state)
 	{
-		Block cropIn = block.func_177230_c();
+		Block cropIn = state.func_177230_c();
 		if (!getPlantListBase().crops.isEmpty() && getPlantListBase().crops.contains(cropIn.func_176223_P()))
 			return true;
 		else
 			return false;
 	}
 	
-	public static boolean isListedFlower(IBlockState block)
+	public static boolean isListedFlower(IBlockState state)
 	{
-		if (!getPlantListBase().flowers.isEmpty() && getPlantListBase().flowers.contains(block))
+		if (!getPlantListBase().flowers.isEmpty() && getPlantListBase().flowers.contains(state))
 			return true;
 		else
 			return false;
 	}
 	
-	public static boolean isListedGrass(IBlockState block)
+	public static boolean isListedGrass(IBlockState state)
 	{
-		Block grassIn = block.func_177230_c();
-		if (!getPlantListBase().grasses.isEmpty() && (getPlantListBase().grasses.contains(block) || getPlantListBase().grasses.contains(grassIn.func_176223_P())))
+		Block grassIn = state.func_177230_c();
+		if (!getPlantListBase().grasses.isEmpty() && (getPlantListBase().grasses.contains(state) || getPlantListBase().grasses.contains(grassIn.func_176223_P())))
 			return true;
 		else
 			return false;
 	}
 	
-	public static boolean isListedSapling(IBlockState block)
+	public static boolean isListedSapling(IBlockState state)
 	{
-		if (!getPlantListBase().saplings.isEmpty() && getPlantListBase().saplings.contains(block))
+		if (!getPlantListBase().saplings.isEmpty() && getPlantListBase().saplings.contains(state))
 			return true;
 		else
 			return false;
@@ -192,12 +192,12 @@ public class PlantList
 	 * crops match every state of a listed block, a block also listed elsewhere reports CROPS. A
 	 * state in no list gives null.
 	 */
-	public static PlantType getTypeOfPlant(IBlockState block)
+	public static PlantType getTypeOfPlant(IBlockState state)
 	{
-		if (isListedCrop(block)) return PlantType.CROPS;
-		else if (isListedFlower(block)) return PlantType.FLOWERS;
-		else if (isListedGrass(block)) return PlantType.GRASSES;
-		else if (isListedSapling(block)) return PlantType.SAPLINGS;
+		if (isListedCrop(state)) return PlantType.CROPS;
+		else if (isListedFlower(state)) return PlantType.FLOWERS;
+		else if (isListedGrass(state)) return PlantType.GRASSES;
+		else if (isListedSapling(state)) return PlantType.SAPLINGS;
 		else return null;
 	}
 }
