@@ -19,6 +19,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -68,9 +69,9 @@ public abstract class AbstractDemPotionItem extends Item {
 		NonNullList<PotionEffect> list = NonNullList.func_191196_a();
 
 		if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("effects")) {
-			// Type 10 asks for a list of compound tags, which is the form addPotionEffectsToStack
+			// TAG_COMPOUND asks for a list of compound tags, which is the form addPotionEffectsToStack
 			// writes.
-			NBTTagList nbttaglist = stack.func_77978_p().func_150295_c("effects", 10);
+			NBTTagList nbttaglist = stack.func_77978_p().func_150295_c("effects", Constants.NBT.TAG_COMPOUND);
 			for(int i = 0; i < nbttaglist.func_74745_c(); ++i) {
 				NBTTagCompound nbttagcompound = nbttaglist.func_150305_b(i);
 				PotionEffect effect = PotionEffect.func_82722_b(nbttagcompound);

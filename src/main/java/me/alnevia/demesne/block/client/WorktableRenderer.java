@@ -113,13 +113,13 @@ public class WorktableRenderer extends class_827<WorktableEntity> {
 				// From age 45 the x/z offsets already count from 40; at age 45 the item sits at x
 				// 0.3, z ≈ 0.75.
 				RenderHelper.renderItem(blockEntity.method_5438(0), 0.4 - (age - 40) / 50d, 0.225, 0.9 - (age - 40) / 33.3d, 0.775, 0, 1, 0, 0);
-				renderPestal(marble, 3.25, 11.5, 13);
+				renderPestle(marble, 3.25, 11.5, 13);
 			}
 			else if (age < 100){
 				RenderHelper.renderItemFlat(blockEntity.method_5438(0), 0.200, 0.2225, 0.65, 0.760, 0);
 				// sin takes the integer age in radians, so the pestle jitters between y 12 and 13
 				// rather than bobbing smoothly.
-				renderPestal(marble, 3.25, 12.5 + Math.sin(age) / 2, 12);
+				renderPestle(marble, 3.25, 12.5 + Math.sin(age) / 2, 12);
 				// The fluid rises from 0 at age 50 to 49/28.5 ≈ 1.72 at age 99, close to the 1.75
 				// held afterwards.
 				renderFluid(fluid, ((age - 50) / 28.5), 0, 0.5f, 1f, 0.75f);
@@ -136,7 +136,7 @@ public class WorktableRenderer extends class_827<WorktableEntity> {
 				}
 			}
 			else if (age < 150) {
-				renderPestal(marble, 3.25, 11.5, 13);
+				renderPestle(marble, 3.25, 11.5, 13);
 				renderFluid(fluid, 1.75, 0, 0.5f, 1f, 0.75f);
 				if (age % 2 == 0) {
 					TinyItemParticle particle = new TinyItemParticle(method_3565(),
@@ -160,7 +160,7 @@ public class WorktableRenderer extends class_827<WorktableEntity> {
 				float rDif = (float)((0 - color[0]) / 50d);
 				float gDif = (float)((0.5 - color[1]) / 50d);
 				float bDif = (float)((1 - color[2]) / 50d);
-				renderPestal(marble, 3.25, 11.5, 13);
+				renderPestle(marble, 3.25, 11.5, 13);
 				renderFluid(fluid, 1.75, 0 - (rDif * (age - 150)), 0.5f - (gDif * (age - 150)), 1f - (bDif * (age - 150)), 0.75f);
 				if (age % 2 == 0) {
 					TinyItemParticle particle = new TinyItemParticle(method_3565(),
@@ -178,12 +178,12 @@ public class WorktableRenderer extends class_827<WorktableEntity> {
 			}
 			else if (age < 250) {
 				float[] color = DemPotions.getColorForIngredient(blockEntity.method_5438(0));
-				renderPestal(marble, 3.25, 11.5, 13);
+				renderPestle(marble, 3.25, 11.5, 13);
 				renderFluid(fluid, 1.75, color[0], color[1], color[2], 0.75f);
 			}
 			else if (age <= 300) {
 				float[] color = DemPotions.getColorForIngredient(blockEntity.method_5438(0));
-				renderPestal(marble, 3.25, 11.5, 13);
+				renderPestle(marble, 3.25, 11.5, 13);
 				// The fluid drains from 1.75 to about zero at age 300, mirroring the rise.
 				renderFluid(fluid, 1.75 - (age - 250) / 28.5, color[0], color[1], color[2], 0.75f);
 			}
@@ -224,7 +224,7 @@ public class WorktableRenderer extends class_827<WorktableEntity> {
 		GlStateManager.translated(0.2, 0, -0.5);
 	}
 
-	 private void renderPestal(class_1058 sprite, double x, double y, double z) {
+	 private void renderPestle(class_1058 sprite, double x, double y, double z) {
 		// Lighting is on only for the pestle and is always left disabled afterwards.
 		GlStateManager.enableLighting();
 
