@@ -26,7 +26,7 @@ import net.minecraft.class_746;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 8-13: the dowsing orb, building stone and marble altars, linking, the altar's item slot and its teardown. */
+/** The dowsing orb, building stone and marble altars, linking, the altar's item slot and its teardown. */
 class AltarBuildTest {
 
     private static String lastMessage(class_1657 player) {
@@ -40,7 +40,7 @@ class AltarBuildTest {
         return DemItems.DOWSING_ORB.getPropertyGetter(new class_2960("angle")).call(orb(), TestGame.clientWorld(), player);
     }
 
-    /** Job 8: the needle points at the nearest heart, marks a demesne and its centre; use in the air tells the power. */
+    /** The needle points at the nearest heart, marks a demesne and its centre; use in the air tells the power. */
     @Test
     void orbPointsAtHeartsAndReportsPower() {
         class_2338 centre = heart(100, 0, 7);
@@ -60,7 +60,7 @@ class AltarBuildTest {
         assertEquals("There is no demesne in this chunk.", lastMessage(player));
     }
 
-    /** Job 9: the orb on 2x2 stone bricks at a demesne's centre makes the stone altar; a second one is refused. */
+    /** The orb on 2x2 stone bricks at a demesne's centre makes the stone altar; a second one is refused. */
     @Test
     void orbBuildsOneStoneAltarPerChunk() {
         class_2338 c = heart(120, 0, 3);
@@ -80,7 +80,7 @@ class AltarBuildTest {
         assertEquals(class_2246.field_10056, TestGame.world().method_8320(upper).method_11614());
     }
 
-    /** Job 9 rules: nothing is built off a demesne or on an incomplete footprint. */
+    /** Nothing is built off a demesne or on an incomplete footprint. */
     @Test
     void orbBuildsNothingOffADemesneOrOnThreeBricks() {
         class_2338 c = heart(130, 0, 3);
@@ -94,7 +94,7 @@ class AltarBuildTest {
         assertEquals(class_2246.field_10056, TestGame.world().method_8320(off).method_11614());
     }
 
-    /** Job 10: smooth white marble under golden bars becomes the 8-block marble altar; without the bars nothing. */
+    /** Smooth white marble under golden bars becomes the 8-block marble altar; without the bars nothing. */
     @Test
     void orbBuildsMarbleAltarUnderGoldenBars() {
         class_2338 c = heart(140, 0, 3);
@@ -117,7 +117,7 @@ class AltarBuildTest {
         assertTrue(TestGame.world().method_8321(c) instanceof AltarEntity);
     }
 
-    /** Job 11: only the owner stores the altar in the orb; the orb links a machine in range and fails beyond it. */
+    /** Only the owner stores the altar in the orb; the orb links a machine in range and fails beyond it. */
     @Test
     void orbStoresOwnedAltarAndLinksMachinesInRange() {
         class_2338 c = stoneAltar(160, 0, 3).method_11016();
@@ -143,7 +143,7 @@ class AltarBuildTest {
         assertNull(((AbstractMachineEntity) TestGame.world().method_8321(far)).getAltarPos());
     }
 
-    /** Job 12: any altar block takes one held item into the altar, an empty hand takes it back; a full altar takes no more. */
+    /** Any altar block takes one held item into the altar, an empty hand takes it back; a full altar takes no more. */
     @Test
     void altarSlotTakesOneItemAndGivesItBack() {
         AbstractAltarEntity altar = stoneAltar(180, 0, 3);
@@ -163,7 +163,7 @@ class AltarBuildTest {
         assertEquals(before + 1, player.field_7514.count(class_1802.field_8279));
     }
 
-    /** Job 12: once claimed, a marble altar takes items from its owner only. */
+    /** Once claimed, a marble altar takes items from its owner only. */
     @Test
     void claimedMarbleAltarTakesItemsFromItsOwnerOnly() {
         AltarEntity altar = marbleAltar(200, 0, 3);
@@ -175,7 +175,7 @@ class AltarBuildTest {
         assertEquals(class_1802.field_8279, altar.method_5438(0).method_7909());
     }
 
-    /** Job 13: breaking one block of an altar clears all of it, so the chunk can take a new altar. */
+    /** Breaking one block of an altar clears all of it, so the chunk can take a new altar. */
     @Test
     void breakingOneBlockTearsTheAltarDown() {
         class_2338 stone = stoneAltar(220, 0, 3).method_11016();

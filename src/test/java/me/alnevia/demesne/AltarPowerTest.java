@@ -22,7 +22,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 15-17: altar power and linked machines, altar effects and totems, the totem column. */
+/** Altar power and linked machines, altar effects and totems, the totem column. */
 class AltarPowerTest {
     private static final class_1304[] GEAR = {class_1304.field_6174, class_1304.field_6166, class_1304.field_6169,
             class_1304.field_6172, class_1304.field_6173, class_1304.field_6171};
@@ -50,7 +50,7 @@ class AltarPowerTest {
         tickToEffects();
     }
 
-    /** Job 15: stone altars make 2 a tick up to 30, marble ones 2 a tick per heart level up to 30 per level; linked machines draw. */
+    /** Stone altars make 2 a tick up to 30, marble ones 2 a tick per heart level up to 30 per level; linked machines draw. */
     @Test
     void altarsGeneratePowerThatLinkedMachinesDraw() {
         AbstractAltarEntity stone = altar(500, 0, 9, false);
@@ -68,7 +68,7 @@ class AltarPowerTest {
         assertEquals(0, lava(unlinked));
     }
 
-    /** Job 16: every 100 ticks the owner in range gets regeneration; a stranger or an owner out of range does not. */
+    /** Every 100 ticks the owner in range gets regeneration; a stranger or an owner out of range does not. */
     @Test
     void ownerInRangeGetsRegeneration() {
         class_2338 c = stoneAltar(540, 0, 3).method_11016();
@@ -82,7 +82,7 @@ class AltarPowerTest {
         assertFalse(TestGame.player().hasStatusEffect(class_1294.field_5924));
     }
 
-    /** Job 16: totems give friends their effects (healing stacks on regeneration) and food, strangers the bad ones. */
+    /** Totems give friends their effects (healing stacks on regeneration) and food, strangers the bad ones. */
     @Test
     void totemsGiveFriendsTheirEffectsAndStrangersTheBadOnes() {
         class_2338 c = marbleAltar(560, 0, 5, TotemTypeEnum.MINING_HASTE, TotemTypeEnum.HEALING, TotemTypeEnum.SLOWNESS,
@@ -100,7 +100,7 @@ class AltarPowerTest {
         assertFalse(other().hasStatusEffect(class_1294.field_5917));
     }
 
-    /** Job 16: one mending totem repairs one worn piece by 1; three repair every piece by 1 + (3 - 2) * 4 = 5. */
+    /** One mending totem repairs one worn piece by 1; three repair every piece by 1 + (3 - 2) * 4 = 5. */
     @Test
     void mendingTotemsRepairGear() {
         class_2338 one = marbleAltar(580, 0, 5, TotemTypeEnum.MENDING).method_11016();
@@ -127,7 +127,7 @@ class AltarPowerTest {
         assertEquals(1, repaired);
     }
 
-    /** Job 16: owner and allies come back with the altar when its chunk is saved to the world's files and loaded again. */
+    /** Owner and allies come back with the altar when its chunk is saved to the world's files and loaded again. */
     @Test
     void alliesSurviveSaveAndLoad() {
         AbstractAltarEntity altar = stoneAltar(620, 0, 3);
@@ -147,7 +147,7 @@ class AltarPowerTest {
     }
 
     /**
-     * Job 17: a totem stands on a marble altar or a totem, not on the ground or a stone altar; breaking one blanks its
+     * A totem stands on a marble altar or a totem, not on the ground or a stone altar; breaking one blanks its
      * layer and the altar stops giving that layer's effect.
      */
     @Test

@@ -15,7 +15,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 6: /checkblockentity [x y z] tells whether the chunk holds a block entity at the position (permission 2). */
+/** /checkblockentity [x y z] tells whether the chunk holds a block entity at the position (permission 2). */
 class CheckBlockEntityCommandTest {
     private static final String SUCCESS = "There is a block entity at that position.";
     private static final String FAILURE = "There is no block entity at that position.";

@@ -48,7 +48,7 @@ import net.minecraft.class_953;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the client start registers the renderers, the client's packet handlers and the item tints. */
+/** The client start registers the renderers, the client's packet handlers and the item tints. */
 class ClientStartTest {
 
     private static Object renderer(class_824 dispatcher, Class<? extends class_2586> type) {

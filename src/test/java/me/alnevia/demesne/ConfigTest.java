@@ -32,7 +32,7 @@ import net.minecraft.class_3965;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 7: the config file's gates: blacklisted rituals (and their treatise strips), the biome white list over the black list, SPAWN_GUIDE. */
+/** The config file's gates: blacklisted rituals (and their treatise strips), the biome white list over the black list, SPAWN_GUIDE. */
 class ConfigTest {
 
     @BeforeAll

@@ -23,7 +23,7 @@ import net.minecraft.class_2350;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 18 and 20: the forge casts ores into ingots, the oven smokes food, both on a linked altar's power. */
+/** The forge casts ores into ingots, the oven smokes food, both on a linked altar's power. */
 class ForgeOvenTest {
     private static final class_2350 UP = class_2350.field_11036;
     private static final class_2350 NORTH = class_2350.field_11043;

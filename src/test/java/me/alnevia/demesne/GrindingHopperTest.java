@@ -29,7 +29,7 @@ import net.minecraft.class_2960;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 19: the grinding hopper crushes by the demesne:crushing recipes and pushes its output on. */
+/** The grinding hopper crushes by the demesne:crushing recipes and pushes its output on. */
 class GrindingHopperTest {
     private static final class_2350 UP = class_2350.field_11036;
     private static final class_2350 DOWN = class_2350.field_11033;

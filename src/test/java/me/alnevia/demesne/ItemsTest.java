@@ -35,7 +35,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 24 (needle), 26 (drinkable potion) and 31 (weirding reagent), used as a player uses them. */
+/** The needle, the drinkable potion and the weirding reagent, used as a player uses them. */
 class ItemsTest {
     private static final class_1268 HAND = class_1268.field_5808;
 
@@ -57,7 +57,7 @@ class ItemsTest {
         return class_1799.field_8037;
     }
 
-    /** Job 24: pricking costs 2 health and turns one needle into a bloodied one holding the UUID; its tooltip says so. */
+    /** Pricking costs 2 health and turns one needle into a bloodied one holding the UUID; its tooltip says so. */
     @Test
     void needlePricksTheUserAndBloodiesOneNeedle() {
         class_3222 player = playerHolding(new class_1799(DemItems.NEEDLE, 3));
@@ -91,7 +91,7 @@ class ItemsTest {
         assertTrue(tooltip.isEmpty());
     }
 
-    /** Job 26: drinking the mod's potion applies its custom effects and leaves a glass bottle. */
+    /** Drinking the mod's potion applies its custom effects and leaves a glass bottle. */
     @Test
     void drinkingThePotionAppliesItsEffectsAndLeavesABottle() {
         class_1799 potion = class_1844.method_8056(new class_1799(DemItems.POTION),
@@ -114,7 +114,7 @@ class ItemsTest {
         DemItems.WEIRDING_REAGENT.method_7884(new class_1838(player, HAND, hit));
     }
 
-    /** Job 31: the weirding reagent turns a crop into a random crop (keeping its age) and uses one reagent. */
+    /** The weirding reagent turns a crop into a random crop (keeping its age) and uses one reagent. */
     @Test
     void weirdingReagentTurnsACropIntoAnotherCrop() {
         class_3222 player = playerHolding(new class_1799(DemItems.WEIRDING_REAGENT, 5));

@@ -23,7 +23,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 5: a joining player is sent every heart of the map and, once, the treatise; the flag survives respawning. */
+/** A joining player is sent every heart of the map and, once, the treatise; the flag survives respawning. */
 class JoinTest {
 
     /** The DemesneEntryPacket payloads sent to the player, as "x, z" to power level, and their count. */

@@ -22,7 +22,7 @@ import net.minecraft.class_2350;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 22: the lava tank makes lava from altar power and trades it for buckets; job 23: the client copies follow. */
+/** The lava tank makes lava from altar power and trades it for buckets; the client copies follow. */
 class LavaTankSyncTest {
     private static final class_2350 UP = class_2350.field_11036;
 

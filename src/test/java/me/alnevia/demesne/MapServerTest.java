@@ -15,7 +15,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 4 under a dedicated server: the world's demesne map is loaded when the world loads and written when it saves. */
+/** Under a dedicated server: the world's demesne map is loaded when the world loads and written when it saves. */
 class MapServerTest {
 
     @Test

@@ -26,7 +26,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 34: the mod's blocks placed through their block items, as a player places them. */
+/** The mod's blocks placed through their block items, as a player places them. */
 class PlacingTest {
     private static final class_1268 HAND = class_1268.field_5808;
 
@@ -46,7 +46,7 @@ class PlacingTest {
         return TestGame.world().method_8320(pos);
     }
 
-    /** Job 34: effigy, totem, beacon, marble, stairs, slab and golden bars each place with their state. */
+    /** Effigy, totem, beacon, marble, stairs, slab and golden bars each place with their state. */
     @Test
     void blocksPlaceWithTheirStates() {
         TestGame.client();

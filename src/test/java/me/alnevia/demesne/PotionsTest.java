@@ -34,7 +34,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 27 (splash potion), 28 (flight), 29 (disarm) and 30 (brewing). */
+/** The splash potion, the flight and disarm effects, and brewing. */
 class PotionsTest {
     private static final class_1268 HAND = class_1268.field_5808;
 
@@ -52,7 +52,7 @@ class PotionsTest {
         return TestGame.world().method_18467(class_1542.class, entity.method_5829().method_1014(2.0D));
     }
 
-    /** Job 27: the thrown potion reaches the client through its spawn packet and splashes its effects, weaker farther off. */
+    /** The thrown potion reaches the client through its spawn packet and splashes its effects, weaker farther off. */
     @Test
     void splashPotionSplashesItsEffectsOnNearbyEntities() {
         class_3222 player = playerAt(40.5, 40.5);
@@ -81,7 +81,7 @@ class PotionsTest {
         assertTrue(far > 150 && far < 230, "gnome two blocks off: " + far);
     }
 
-    /** Job 28: the flight effect lets a survival player fly while it lasts, on the server and its client, then takes it away. */
+    /** The flight effect lets a survival player fly while it lasts, on the server and its client, then takes it away. */
     @Test
     void flightEffectGrantsFlightWhileItLasts() {
         class_3222 player = playerAt(-20.5, 40.5);
@@ -99,7 +99,7 @@ class PotionsTest {
         assertFalse(TestGame.clientPlayer().field_7503.field_7479);
     }
 
-    /** Job 29: the disarm effect drops the held item. */
+    /** The disarm effect drops the held item. */
     @Test
     void disarmDropsTheHeldItem() {
         class_3222 player = playerAt(-20.5, 20.5);
@@ -115,7 +115,7 @@ class PotionsTest {
         return class_1844.getPotion(class_1845.method_8078(new class_1799(ingredient), potion));
     }
 
-    /** Job 30: the mod's brewing chain, in the vanilla brewing registry beside the vanilla recipes. */
+    /** The mod's brewing chain, in the vanilla brewing registry beside the vanilla recipes. */
     @Test
     void brewingMakesTheModsPotions() {
         TestGame.client();

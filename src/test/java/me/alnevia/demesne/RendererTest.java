@@ -39,7 +39,7 @@ import net.minecraft.class_3965;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 35: every block entity and entity renderer draws the synced state of its client copy in the client's frames. */
+/** Every block entity and entity renderer draws the synced state of its client copy in the client's frames. */
 class RendererTest {
     /** A marble altar on the centre of the world's demesne chunk (-2, 0), its machines around it. */
     private static final class_2338 ALTAR = new class_2338(-24, 64, 7);

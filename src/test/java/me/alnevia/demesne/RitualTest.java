@@ -24,7 +24,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 14: items left on an altar form a ritual queue from a catalyst; each finished ritual drains its cost. */
+/** Items left on an altar form a ritual queue from a catalyst; each finished ritual drains its cost. */
 class RitualTest {
 
     private static <T extends AbstractSummonEntity> T only(Class<T> type, class_2338 c) {

@@ -25,7 +25,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 4 and 5 under the integrated server: the demesne map and the player's book flag are saved with the world and loaded with it. */
+/** Under the integrated server: the demesne map and the player's book flag are saved with the world and loaded with it. */
 class SaveLoadTest {
 
     /** The map's hearts as "x, z" to power level. */

@@ -37,7 +37,7 @@ import net.minecraft.class_3222;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the main start fills the registries, writes the config and adds the brewing and alchemy recipes, the plant lists and the handlers. */
+/** The main start fills the registries, writes the config and adds the brewing and alchemy recipes, the plant lists and the handlers. */
 class StartTest {
 
     @Test

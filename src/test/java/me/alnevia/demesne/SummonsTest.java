@@ -26,7 +26,7 @@ import net.minecraft.class_4048;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 32 (spirit wolf) and 33 (garden gnome), summoned as the summoning ritual does: at home, owned by the player. */
+/** The spirit wolf and the garden gnome, summoned as the summoning ritual does: at home, owned by the player. */
 class SummonsTest {
     /** A plain hostile mob (the stand-in has no vanilla monsters): it stands still and fights no one. */
     static class Raider extends class_1588 {
@@ -57,7 +57,7 @@ class SummonsTest {
         return TestGame.world().method_18467(type, new class_238(home).method_1014(3.0D));
     }
 
-    /** Job 32: the wolf attacks a hostile mob inside its home range. */
+    /** The wolf attacks a hostile mob inside its home range. */
     @Test
     void spiritWolfAttacksHostileMobsInItsRange() {
         TestGame.client();
@@ -70,7 +70,7 @@ class SummonsTest {
         assertTrue(raider.getHealth() <= raider.getMaxHealth() - 4, "two bites at least: " + raider.getHealth());
     }
 
-    /** Job 33: the gnome harvests ripe crops, replants them, picks the drops up and stores them in the chest. */
+    /** The gnome harvests ripe crops, replants them, picks the drops up and stores them in the chest. */
     @Test
     void gardenGnomeHarvestsReplantsAndStoresInTheChest() {
         TestGame.client();

@@ -25,7 +25,7 @@ import net.minecraft.class_437;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 25: the treatise opens on its saved page, turns pages, follows its index links and stores its page on closing. */
+/** The treatise opens on its saved page, turns pages, follows its index links and stores its page on closing. */
 class TreatiseTest {
     /** The left edge of the book on the client's 480 px wide screen; its right column starts 176 px further. */
     private static final int BOOK = (class_310.WIDTH - 336) / 2;

@@ -29,7 +29,7 @@ import net.minecraft.class_2350;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 21: the alchemist worktable brews, applies alchemy recipes and reagents to its four potions. */
+/** The alchemist worktable brews, applies alchemy recipes and reagents to its four potions. */
 class WorktableTest {
     private static final class_2350 UP = class_2350.field_11036;
     /** Where each slot lies on the top face of a table facing north: ingredient, four bottles, reagent. */

@@ -17,7 +17,7 @@ import net.minecraft.class_3218;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 3: new chunks run the biome features: demesne hearts (not in blacklisted biomes) and marble ore veins. */
+/** New chunks run the biome features: demesne hearts (not in blacklisted biomes) and marble ore veins. */
 class WorldGenTest {
 
     /** Generates the chunks x0..x0+size-1, z0..z0+size-1 and returns the hearts that appeared in them. */
