@@ -73,8 +73,7 @@ public class DemesneClient implements ClientModInitializer {
                 (stack, tintIndex) -> {
                     // Tint index 0 gets 0x4B9FC1; any higher index returns -1 (0xFFFFFFFF, opaque
                     // white), which leaves that layer untinted.
-                    int color;
-                    color = 0x4B9FC1;
+                    int color = 0x4B9FC1;
                     if (tintIndex > 0) {
                         color = -1;
                     }
